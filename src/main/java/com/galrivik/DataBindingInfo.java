@@ -1,0 +1,7 @@
+package com.galrivik;
+
+/**
+ * Declares no members or behaviour.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,5 @@
+package com.galrivik.data.model
+
+data class PushNotifBody(
+    val pushNotificationToken: String
+)

@@ -1,0 +1,52 @@
+package com.galrivik.data.model.apex_ticker
+
+import com.google.gson.annotations.SerializedName
+
+data class TickerData(
+    @SerializedName("Ticker")
+    val Ticker: String,
+    @SerializedName("Currency")
+    val Currency: String,
+    @SerializedName("ListingMarket")
+    val ListingMarket: String,
+    @SerializedName("Ask")
+    val Ask: String,
+    @SerializedName("AskSize")
+    val AskSize: String,
+    @SerializedName("AskMarket")
+    val AskMarket: String,
+    @SerializedName("Bid")
+    val Bid: String,
+    @SerializedName("BidSize")
+    val BidSize: String,
+    @SerializedName("BidMarket")
+    val BidMarket: String,
+    @SerializedName("Open")
+    val Open: String,
+    @SerializedName("High")
+    val High: String,
+    @SerializedName("Low")
+    val Low: String,
+    @SerializedName("PreviousClose")
+    val PreviousClose: String,
+    @SerializedName("Last")
+    val Last: String,
+    @SerializedName("LastSize")
+    val LastSize: String,
+    @SerializedName("LastTimestamp")
+    val LastTimestamp: String,
+    @SerializedName("QuoteTimestamp")
+    val QuoteTimestamp: String,
+    @SerializedName("NumberOfTrades")
+    val NumberOfTrades: String,
+    @SerializedName("TotalVolume")
+    val TotalVolume: String,
+    @SerializedName("VWAP")
+    val VWAP: String,
+    @SerializedName("YearHigh")
+    val YearHigh: String,
+    @SerializedName("YearLow")
+    val YearLow: String,
+    @SerializedName("IsDelayed")
+    val IsDelayed: Boolean
+)

@@ -1,0 +1,5 @@
+package com.galrivik.data.model.create_pin
+
+data class CreatePinBody(
+    val pin : String
+)

@@ -1,0 +1,5 @@
+package com.galrivik.data.model.forgot_pass_response
+
+data class ForgotPassBody(
+    val email: String
+)

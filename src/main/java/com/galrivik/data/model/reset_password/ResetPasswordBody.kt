@@ -1,0 +1,7 @@
+package com.galrivik.data.model.reset_password
+
+data class ResetPasswordBody(
+    val email : String,
+    val code : String,
+    val newPassword : String
+)

@@ -1,0 +1,70 @@
+package com.galrivik.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.galrivik.R;
+
+/**
+ * View binding for intro_screen_six. It holds the root LinearLayout and sixMainTitle.
+ */
+public final class IntroScreenSixBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView sixMainTitle;
+
+  private IntroScreenSixBinding(@NonNull LinearLayout rootView, @NonNull TextView sixMainTitle) {
+    this.rootView = rootView;
+    this.sixMainTitle = sixMainTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static IntroScreenSixBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IntroScreenSixBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so that bind sees the layout's own root. attachToParent true
+    // needs a non-null parent, or addView throws.
+    View root = inflater.inflate(R.layout.intro_screen_six, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static IntroScreenSixBinding bind(@NonNull View rootView) {
+    int id;
+    // A missing view breaks out of this block, so the shared throw below can name its id.
+    missingId: {
+      id = R.id.sixMainTitle;
+      TextView sixMainTitle = rootView.findViewById(id);
+      if (sixMainTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new IntroScreenSixBinding((LinearLayout) rootView, sixMainTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,84 @@
+package com.galrivik.ui.brokerage_docs.brokerage_docs_web
+
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import java.io.BufferedInputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+
+/**
+ * Downloads docUrl into cacheDir once per instance and publishes the local file Uri.
+ */
+class PdfViewModel(private val cacheDir: File, private val docUrl: String) : ViewModel() {
+
+    private val pdfPath = MutableLiveData<Uri>()
+
+    val loadedFile: LiveData<Uri>
+        get() = pdfPath
+
+    init {
+        loadPdf()
+    }
+
+    private var inProgress = false
+
+    private fun loadPdf() {
+        if (inProgress) return
+        inProgress = true
+        // Every download uses one fixed file name, so a new document replaces the previous one.
+        val file = File(cacheDir, "mypdf.pdf")
+        if (file.exists() && file.canRead()) {
+            file.delete()
+        }
+
+        val client = OkHttpClient.Builder().build()
+        val request = Request.Builder().url(docUrl).build()
+        // OkHttp runs these callbacks off the main thread. LiveData.value must be set on the main
+        // thread, so results and the flag are posted to the main looper.
+        client.newCall(request).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+                Handler(Looper.getMainLooper()).post {
+                    inProgress = false
+                }
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                if (!response.isSuccessful) {
+                    Handler(Looper.getMainLooper()).post {
+                        inProgress = false
+                    }
+                    return
+                }
+                val pdfFile = File(cacheDir, "mypdf.pdf")
+                val body = response.body!!
+                val bodyStream = body.byteStream()
+                val inputStream = BufferedInputStream(bodyStream)
+                val outputStream = FileOutputStream(pdfFile)
+                inputStream.copyTo(outputStream)
+                outputStream.flush()
+                outputStream.close()
+                inputStream.close()
+                body.close()
+                // The Uri is published only after the streams are closed, so the observer gets a
+                // complete file.
+                Handler(Looper.getMainLooper()).post {
+                    pdfPath.value = Uri.fromFile(pdfFile)
+                    inProgress = false
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,4 @@
+package com.galrivik.ui.create_brokerage_application
+
+interface CreateBrokerageApplicationNavigator {
+}

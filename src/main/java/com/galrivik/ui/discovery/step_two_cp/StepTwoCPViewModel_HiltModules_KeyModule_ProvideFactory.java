@@ -1,0 +1,29 @@
+package com.galrivik.ui.discovery.step_two_cp;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class StepTwoCPViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    /**
+     * This always returns the same instance, built on first use through the holder class.
+     */
+    public static StepTwoCPViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * This fails with an exception if the module returns null.
+     */
+    public static String provide() {
+        return Preconditions.checkNotNullFromProvides(StepTwoCPViewModel_HiltModules.KeyModule.provide());
+    }
+
+    private static final class InstanceHolder {
+        private static final StepTwoCPViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StepTwoCPViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

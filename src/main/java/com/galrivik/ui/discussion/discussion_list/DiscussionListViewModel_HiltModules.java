@@ -1,0 +1,35 @@
+package com.galrivik.ui.discussion.discussion_list;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class DiscussionListViewModel_HiltModules {
+  private DiscussionListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the StringKey on binds below, or the class-name lookup finds no view model.
+      return "com.galrivik.ui.discussion.discussion_list.DiscussionListViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.galrivik.ui.discussion.discussion_list.DiscussionListViewModel")
+    public abstract ViewModel binds(DiscussionListViewModel vm);
+  }
+}

@@ -1,0 +1,39 @@
+package com.galrivik.ui.home;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class UserHomeViewModel_HiltModules {
+  private UserHomeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    /**
+     * The map key and KeyModule's set entry are one class-name literal; renaming UserHomeViewModel
+     * leaves both strings stale.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.galrivik.ui.home.UserHomeViewModel")
+    public abstract ViewModel binds(UserHomeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the @StringKey in BindsModule exactly.
+      return "com.galrivik.ui.home.UserHomeViewModel";
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.galrivik.ui.manage_brokerage.manage_brokerage_main;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface ManageBrokerageViewModel_HiltModule {
+  /**
+   * The key must equal the view model's fully qualified class name, or a lookup by that name
+   * misses it.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.galrivik.ui.manage_brokerage.manage_brokerage_main.ManageBrokerageViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(
+      ManageBrokerageViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,34 @@
+package com.galrivik.ui.my_profile.user_followers;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class UserFollowersViewModel_HiltModules {
+	@dagger.Module
+	public abstract static class BindsModule {
+		@Binds
+		@IntoMap
+		@StringKey("com.galrivik.ui.my_profile.user_followers.UserFollowersViewModel")
+		public abstract ViewModel binds(UserFollowersViewModel vm);
+	}
+
+	@dagger.Module
+	public static final class KeyModule {
+		private KeyModule() {
+		}
+
+		@Provides
+		@IntoSet
+		public static String provide() {
+			return "com.galrivik.ui.my_profile.user_followers.UserFollowersViewModel";
+		}
+	}
+
+	private UserFollowersViewModel_HiltModules() {
+	}
+}

@@ -1,0 +1,43 @@
+package com.galrivik.ui.register_flow.biometric;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class BiometricViewModel_HiltModules {
+  private BiometricViewModel_HiltModules() {
+  }
+
+  /**
+   * The map key must match the name returned by KeyModule.provide() and the class's full name.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    /**
+     * Moving or renaming BiometricViewModel requires updating this string key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.galrivik.ui.register_flow.biometric.BiometricViewModel")
+    public abstract ViewModel binds(BiometricViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This set entry must stay equal to the BindsModule map key above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.galrivik.ui.register_flow.biometric.BiometricViewModel";
+    }
+  }
+}

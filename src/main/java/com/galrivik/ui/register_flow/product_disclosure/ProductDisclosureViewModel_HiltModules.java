@@ -1,0 +1,38 @@
+package com.galrivik.ui.register_flow.product_disclosure;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ProductDisclosureViewModel_HiltModules {
+  private ProductDisclosureViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.galrivik.ui.register_flow.product_disclosure.ProductDisclosureViewModel")
+    public abstract ViewModel binds(ProductDisclosureViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to a set. It must match the map key above.
+     */
+    @Provides
+    @IntoSet
+    @SuppressWarnings("ProvidesMethodOutsideOfModule")
+    public static String provide() {
+      return "com.galrivik.ui.register_flow.product_disclosure.ProductDisclosureViewModel";
+    }
+  }
+}

@@ -1,0 +1,1 @@
+package com.galrivik.ui.top_stocks.whole_stocks_dp

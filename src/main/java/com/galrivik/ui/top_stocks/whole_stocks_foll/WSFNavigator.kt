@@ -1,0 +1,15 @@
+package com.galrivik.ui.top_stocks.whole_stocks_foll
+
+/**
+ * Callbacks from list rows to the hosting screen, implemented by WSFFragment. onBuyNowClick takes
+ * the transaction so sell rows can reuse it.
+ */
+interface WSFNavigator{
+
+    fun onBuyNowClick( companyName:String, stockExcCode:String, symbol:String, transaction:String, regularMarketPrice:String)
+    fun onInfoClick(stockID:String, companyName:String, symbol:String, stockExchangeCode:String,regularMarketPrice:String,    fiftyTwoWeekHigh: String, fiftyTwoWeekLow : String,
+    averageVolumeFmt: String, marketCapFmt: String, trailingPEFmt: String, dividendYieldFmt : String, lastDividendValueFmt: String,lastDivDate: String, companyDescription: String,isWatchList: Boolean)
+    fun onShareClick( displayName: String, symbol: String, stockPrice: String, stockExchangeCode: String)
+
+
+}

@@ -1,0 +1,32 @@
+package com.galrivik.ui.top_stocks.whole_stocks_growth;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class WSGViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static WSGViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Every caller shares one instance, since the factory holds no state.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // This throws NullPointerException if provide() returns null.
+    return Preconditions.checkNotNullFromProvides(WSGViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // The holder defers creating INSTANCE until create() first runs; the JVM makes that thread-safe.
+  private static final class InstanceHolder {
+    private static final WSGViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WSGViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,35 @@
+package com.galrivik.ui.top_stocks.whole_stocks_mp;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class WSMPViewModel_HiltModules {
+  private WSMPViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.galrivik.ui.top_stocks.whole_stocks_mp.WSMPViewModel")
+    public abstract ViewModel binds(WSMPViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This adds the name to the set of keys for view models that can be injected.
+      return "com.galrivik.ui.top_stocks.whole_stocks_mp.WSMPViewModel";
+    }
+  }
+}

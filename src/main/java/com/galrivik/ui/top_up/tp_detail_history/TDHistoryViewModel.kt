@@ -1,0 +1,51 @@
+package com.galrivik.ui.top_up.tp_detail_history
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.galrivik.data.api.ApiHelper
+import com.galrivik.data.model.top_ups.TopupResponse
+import com.galrivik.ui.base.BaseViewModel
+import com.galrivik.utils.Resource
+import com.galrivik.utils.Utils
+import kotlinx.coroutines.launch
+
+class TDHistoryViewModel(private val apiHelper: ApiHelper) : BaseViewModel<TDHistoryNavigator>() {
+
+    var topUpLiveData = MutableLiveData<Resource<TopupResponse>>()
+
+    // TopUp history api call
+    fun topUpsHistoryById(topUpId : String, offset: Int, limit: Int) {
+        viewModelScope.launch {
+            // Loading is posted before the request starts. Because postValue is used, observers
+            // may see only the latest of several quick updates.
+            topUpLiveData.postValue(Resource.loading(null))
+            apiHelper.topUpsHistoryById(topUpId, offset, limit).let {
+                if (it.isSuccessful) {
+                    // An HTTP success can still fail: only a body whose result is exactly true
+                    // counts. A null body or a false result takes the error path with the body's
+                    // msg.
+                    if (it.body()?.result == true) {
+                        topUpLiveData.postValue(Resource.success(it.body()))
+                    } else {
+                        topUpLiveData.postValue(
+                            Resource.error(
+                                it.body()?.msg.toString(),
+                                null
+                            )
+                        )
+                    }
+                } else {
+                    // For non-2xx responses, the message comes from the status code, the error
+                    // body and the HTTP message.
+                    topUpLiveData.postValue(
+                        Resource.error(
+                            Utils.getMessage(it.code(), it.errorBody(), it.message()),
+                            null
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+}

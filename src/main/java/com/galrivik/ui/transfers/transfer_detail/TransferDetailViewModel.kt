@@ -1,0 +1,84 @@
+package com.galrivik.ui.transfers.transfer_detail
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.galrivik.data.api.ApiHelper
+import com.galrivik.data.model.BaseResponse
+import com.galrivik.ui.base.BaseViewModel
+import com.galrivik.utils.Resource
+import com.galrivik.utils.Utils
+import kotlinx.coroutines.launch
+import okhttp3.ResponseBody
+
+class TransferDetailViewModel(
+    private val apiHelper: ApiHelper
+): BaseViewModel<TransferDetailNavigator>() {
+
+    /**
+     * The activity resets both to loading after handling success, so a success is not replayed to
+     * new observers.
+     */
+    var transferCancelData : MutableLiveData<Resource<BaseResponse>> = MutableLiveData()
+    var publicIPLiveData : MutableLiveData<Resource<ResponseBody>> = MutableLiveData()
+
+    fun transferCancel(
+        transferId: String,
+        remoteAddr: String,
+        remoteDevice: String
+    ){
+        viewModelScope.launch {
+            transferCancelData.postValue(Resource.loading(null))
+            val response = apiHelper.transferCancel(
+                transferId = transferId,
+                remote_addr = remoteAddr,
+                remote_device = remoteDevice
+            )
+
+            if (response.isSuccessful) {
+                // An HTTP 2xx still counts as an error unless the body's result flag is true; a
+                // null body yields the message text "null".
+                if (response.body() != null && response.body()!!.result) {
+                    transferCancelData.postValue(Resource.success(response.body()))
+                } else {
+                    transferCancelData.postValue(
+                        Resource.error(
+                            response.body()?.msg.toString(),
+                            null
+                        )
+                    )
+                }
+            } else {
+                transferCancelData.postValue(
+                    Resource.error(
+                        Utils.getMessage(
+                            response.code(),
+                            response.errorBody(),
+                            response.message()
+                        ),
+                        null
+                    )
+                )
+            }
+        }
+    }
+
+    fun getPublicIP(){
+        viewModelScope.launch {
+            publicIPLiveData.postValue(Resource.loading(null))
+            // ipify answers with the caller's public address as plain text; the api64 host may
+            // return IPv4 or IPv6.
+            val response = apiHelper.getPublicIP("https://api64.ipify.org")
+            if (response.isSuccessful) {
+                publicIPLiveData.postValue(Resource.success(response.body()))
+            } else {
+                publicIPLiveData.postValue(
+                    Resource.error(
+                        Utils.getMessage(response.code(), response.errorBody(), response.message()),
+                        null
+                    )
+                )
+            }
+        }
+    }
+
+}

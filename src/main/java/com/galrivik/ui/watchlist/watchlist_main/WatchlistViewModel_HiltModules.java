@@ -1,0 +1,40 @@
+package com.galrivik.ui.watchlist.watchlist_main;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class WatchlistViewModel_HiltModules {
+  private WatchlistViewModel_HiltModules() {
+  }
+
+  /**
+   * Map key must equal KeyModule's string; both must change together if the class moves.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.galrivik.ui.watchlist.watchlist_main.WatchlistViewModel")
+    public abstract ViewModel binds(WatchlistViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class name to a set of keys matching the map entry above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.galrivik.ui.watchlist.watchlist_main.WatchlistViewModel";
+    }
+  }
+}
