@@ -14,8 +14,8 @@ import io.github.inflationx.calligraphy3.CalligraphyConfig
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor
 import io.github.inflationx.viewpump.ViewPump
 
-@HiltAndroidApp
-class BaseApplication : MultiDexApplication() {
+@HiltAndroidApp(MultiDexApplication::class)
+class BaseApplication : Hilt_BaseApplication() {
     override fun onCreate() {
         super.onCreate()
 

@@ -520,6 +520,7 @@ public final class BaseApplication_HiltComponents {
       WatchlistViewModel_HiltModules.KeyModule.class,
       WholeStocksViewModel_HiltModules.KeyModule.class
   })
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,

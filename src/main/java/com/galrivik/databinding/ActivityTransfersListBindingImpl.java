@@ -112,6 +112,13 @@ public class ActivityTransfersListBindingImpl extends ActivityTransfersListBindi
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Read and reset the flags under the lock, so a change made during this pass is kept for the

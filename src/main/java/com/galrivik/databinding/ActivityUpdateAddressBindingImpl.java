@@ -108,6 +108,13 @@ public class ActivityUpdateAddressBindingImpl extends ActivityUpdateAddressBindi
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Read and reset under the lock, so flags set during this pass survive to the next.

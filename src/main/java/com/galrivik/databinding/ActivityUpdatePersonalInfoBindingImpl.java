@@ -112,6 +112,13 @@ public class ActivityUpdatePersonalInfoBindingImpl extends ActivityUpdatePersona
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Read and reset under the lock, so flags set during this pass survive to the next.

@@ -18,13 +18,13 @@ class ApiHeader @Inject constructor(
     fun getHeaders(): Headers {
         // A non-empty token yields one "Authorization: Bearer" header; an empty token yields no
         // headers at all.
-        if (preferencesHelper.token?.length!! >0) {
-            stringStringMap  =  mapOf("Authorization" to "Bearer ${preferencesHelper.token}")
+        if (preferencesHelper.getToken()?.length!! >0) {
+            stringStringMap  =  mapOf("Authorization" to "Bearer ${preferencesHelper.getToken()}")
         } else  {
             stringStringMap = emptyMap()
         }
         // Logs only whether a token exists, never its value.
-        LogUtil.log(":::::::TOKEN:::::::", if (preferencesHelper.token.isNullOrEmpty()) "absent" else "present")
+        LogUtil.log(":::::::TOKEN:::::::", if (preferencesHelper.getToken().isNullOrEmpty()) "absent" else "present")
         return stringStringMap!!.toHeaders()
     }
 

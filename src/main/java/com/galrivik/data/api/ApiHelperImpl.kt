@@ -97,22 +97,22 @@ import retrofit2.Response
  * a network or I/O failure is thrown from the suspend call instead of turning into a Response.
  */
 class ApiHelperImpl @Inject constructor(private val apiService: ApiService,private val mPreferencesHelper: AppPreferencesHelper) : ApiHelper {
-    override suspend fun login(email: String?, password: String?): Response<LoginResponse> {
+    override suspend fun login(email: String, password: String): Response<LoginResponse> {
         var loginBody = LoginBody(email, password)
         return apiService.login(loginBody)
     }
 
-    override suspend fun forgotPassword(email: String?): Response<BaseResponse> {
+    override suspend fun forgotPassword(email: String): Response<BaseResponse> {
         var forgotPassBody = ForgotPassBody(email)
         return apiService.forgotPassword(forgotPassBody)
     }
 
-    override suspend fun signUp(email: String?, password: String?, fn: String?,ln:String?,mobile:String?,country:String?,countryCode:String?,state:String?,referralCode:String?): Response<LoginResponse> {
+    override suspend fun signUp(email: String, password: String, fn: String,ln:String,mobile:String,country:String,countryCode:String,state:String,referralCode:String): Response<LoginResponse> {
         var signUpBody = SignUpBody(email,password,fn,ln,mobile,country,countryCode,state,referralCode)
         return apiService.signUp(signUpBody)
     }
 
-    override suspend fun verifyEmail(otp: String?, email: String?): Response<BaseResponse> {
+    override suspend fun verifyEmail(otp: String, email: String): Response<BaseResponse> {
         var verifyEmailBody = VerifyEmailBody(otp,email)
         return apiService.verifyEmail(verifyEmailBody)
     }
@@ -124,7 +124,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
     /**
      * Sends the email explicitly, whereas resendOTP above sends no argument at all.
      */
-    override suspend fun resendOTPEmail(email: String?): Response<BaseResponse> {
+    override suspend fun resendOTPEmail(email: String): Response<BaseResponse> {
         return apiService.resendOTPEmail(email)
     }
 
@@ -132,7 +132,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
         return apiService.acceptProductDisclosure()
     }
 
-    override suspend fun createPin(pin: String?): Response<BaseResponse> {
+    override suspend fun createPin(pin: String): Response<BaseResponse> {
         var createPinBody = CreatePinBody(pin)
         return apiService.createPin(createPinBody)
     }
@@ -141,7 +141,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * Reuses CreatePinBody, so the PIN login and PIN creation bodies share one shape. Changing
      * that class changes both requests.
      */
-    override suspend fun loginPin(pin: String?): Response<LoginResponse> {
+    override suspend fun loginPin(pin: String): Response<LoginResponse> {
         var createPinBody = CreatePinBody(pin)
         return apiService.loginPin(createPinBody)
     }
@@ -167,9 +167,9 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
     }
 
     override suspend fun resetPassword(
-        email: String?,
-        code: String?,
-        newPassword: String?,
+        email: String,
+        code: String,
+        newPassword: String,
     ): Response<BaseResponse> {
         var resetPasswordBody = ResetPasswordBody(email,code,newPassword)
         return apiService.resetPassword(resetPasswordBody)
@@ -179,16 +179,16 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
         return apiService.preferenceList()
     }
 
-    override suspend fun fieldList(invType: String?): Response<FieldListResponse> {
+    override suspend fun fieldList(invType: String): Response<FieldListResponse> {
         return apiService.fieldList(invType)
     }
 
     override suspend fun stepOneCP(
-        preferenceName: String?,
-        preferenceType: String?,
-        stockExchangeName: String?,
-        level: String?,
-        type: String?
+        preferenceName: String,
+        preferenceType: String,
+        stockExchangeName: String,
+        level: String,
+        type: String
     ): Response<CreatePrefResponse> {
         var stepOneCPBody = StepOneCPBody(preferenceName,preferenceType,stockExchangeName,level,type)
         return apiService.createPreference(stepOneCPBody)
@@ -198,7 +198,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * Sends the same StatusChangeBody as deletePref. The two differ only in which endpoint
      * receives the preferenceId.
      */
-    override suspend fun statusChangePref(preferenceId: String?): Response<BaseResponse> {
+    override suspend fun statusChangePref(preferenceId: String): Response<BaseResponse> {
         var statusChangeBody = StatusChangeBody(preferenceId)
         return apiService.updateActivation(statusChangeBody)
     }
@@ -206,7 +206,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
     /**
      * Same body as statusChangePref, sent to the delete endpoint instead.
      */
-    override suspend fun deletePref(preferenceId: String?): Response<BaseResponse> {
+    override suspend fun deletePref(preferenceId: String): Response<BaseResponse> {
         var statusChangeBody = StatusChangeBody(preferenceId)
 
         return apiService.deletePreference(statusChangeBody)
@@ -216,7 +216,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * The detail comes back as an untyped JsonElement, so any change in the reply shape surfaces
      * only where the caller reads it.
      */
-    override suspend fun detailPref(preferenceId: String?): Response<JsonElement> {
+    override suspend fun detailPref(preferenceId: String): Response<JsonElement> {
         return apiService.detailPreference(preferenceId)
     }
 
@@ -224,11 +224,11 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * The caller builds the whole RequestBody, including its content type. Nothing is wrapped or
      * checked here.
      */
-    override suspend fun updatePref(body: RequestBody?): Response<BaseResponse> {
+    override suspend fun updatePref(body: RequestBody): Response<BaseResponse> {
         return apiService.updatePreference(body)
     }
 
-    override suspend fun recommendationList(type: String?): Response<RecommendationResponse> {
+    override suspend fun recommendationList(type: String): Response<RecommendationResponse> {
         return apiService.recommendationList(type)
     }
 
@@ -237,7 +237,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * its own page.
      */
     override suspend fun recommendationList(
-        type: String?,
+        type: String,
         offset: Int,
         limit: Int
     ): Response<RecommendationResponse> {
@@ -248,8 +248,8 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * The frequency list may be null and is passed into SettingsBody without copying or filtering.
      */
     override suspend fun updateSettings(
-        profileMatchPercentage: String?,
-        frequency: ArrayList<String>?,
+        profileMatchPercentage: String,
+        frequency: ArrayList<String>,
         isPushNotification: Boolean
     ): Response<BaseResponse> {
         var settingsBody = SettingsBody(profileMatchPercentage,frequency,isPushNotification)
@@ -261,7 +261,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
         return apiService.getSettings()
     }
 
-    override suspend fun notifToken(pushNotificationToken: String?): Response<BaseResponse> {
+    override suspend fun notifToken(pushNotificationToken: String): Response<BaseResponse> {
         var pushNotifBody = PushNotifBody(pushNotificationToken)
         return apiService.notifToken(pushNotifBody)
     }
@@ -271,7 +271,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * whatever address the caller passes rather than a fixed path. The reply stays untyped JSON
      * for the caller to parse.
      */
-    override suspend fun quoteChart(url: String?): Response<JsonElement> {
+    override suspend fun quoteChart(url: String): Response<JsonElement> {
         val token = "YOUR_API_TOKEN"
         val apiKey = true
         return apiService.quoteChart(token,apiKey,url)
@@ -281,7 +281,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * Unlike quoteChart and news, this call sends only the token and no apiKey flag. Matching the
      * other two means changing the ApiService signature as well.
      */
-    override suspend fun quote(url: String?): Response<JsonElement> {
+    override suspend fun quote(url: String): Response<JsonElement> {
         val token = "YOUR_API_TOKEN"
         return apiService.quote(token,url)
     }
@@ -289,18 +289,18 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
     /**
      * Same argument shape as quoteChart: token, apiKey = true, then the full URL.
      */
-    override suspend fun news(url: String?): Response<JsonElement> {
+    override suspend fun news(url: String): Response<JsonElement> {
         val token = "YOUR_API_TOKEN"
         val apiKey = true
         return apiService.news(token,apiKey,url)
     }
 
-    override suspend fun recommendationHistory(type: String?): Response<RecommendationResponse> {
+    override suspend fun recommendationHistory(type: String): Response<RecommendationResponse> {
         return apiService.recommendationHistory(type)
     }
 
     override suspend fun stockList(
-        stockName: String?,
+        stockName: String,
         offset: Int,
         limit: Int
     ): Response<RecommendationResponse> {
@@ -308,35 +308,35 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
     }
 
     override suspend fun createPost(
-        title: String?,
-        symbol: String?,
-        description: String?,
-        stockExchangeCode: String?
+        title: String,
+        symbol: String,
+        description: String,
+        stockExchangeCode: String
     ): Response<BaseResponse> {
         var createPostRequest = CreatePostRequest(title,symbol,description,stockExchangeCode)
         return apiService.createPost(createPostRequest)
     }
 
     override suspend fun updatePost(
-        post_id: String?,
-        title: String?,
-        symbol: String?,
-        description: String?,
-        stockExchangeCode: String?
+        post_id: String,
+        title: String,
+        symbol: String,
+        description: String,
+        stockExchangeCode: String
     ): Response<BaseResponse> {
         var updatePostRequest = UpdatePostRequest(post_id,title,symbol,description,stockExchangeCode)
         return apiService.updatePost(updatePostRequest)
     }
 
     override suspend fun createWatchlist(
-        userId: String?,
-        symbol: String?
+        userId: String,
+        symbol: String
     ): Response<BaseResponse> {
         var createWatchlistRequest = CreateWatchlistRequest(userId,symbol)
         return apiService.createWatchlist(createWatchlistRequest)
     }
 
-    override suspend fun removeWatchlist(id: String?): Response<BaseResponse> {
+    override suspend fun removeWatchlist(id: String): Response<BaseResponse> {
         return apiService.removeWatchlist(id)
     }
 
@@ -344,13 +344,13 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
         return apiService.watchlist()
     }
 
-    override suspend fun postItem(postId: String?): Response<PostItemResponse> {
+    override suspend fun postItem(postId: String): Response<PostItemResponse> {
         return apiService.postItem(postId)
     }
 
     override suspend fun postList(
-        ascending: String?,
-        trending: String?,
+        ascending: String,
+        trending: String,
         offset: Int,
         limit: Int
     ): Response<PostListResponse> {
@@ -361,32 +361,32 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * Overload of postList that adds profileID. The other four values go through unchanged.
      */
     override suspend fun postList(
-        ascending: String?,
-        trending: String?,
+        ascending: String,
+        trending: String,
         offset: Int,
         limit: Int,
-        profileID: String?
+        profileID: String
     ): Response<PostListResponse> {
         return apiService.postList(ascending,trending,offset,limit,profileID)
     }
 
-    override suspend fun commentList(postId: String?): Response<CommentListRes> {
+    override suspend fun commentList(postId: String): Response<CommentListRes> {
         return apiService.commentList(postId)
     }
 
-    override suspend fun postLike(postId: String?): Response<BaseResponse> {
+    override suspend fun postLike(postId: String): Response<BaseResponse> {
         return apiService.postLike(postId)
     }
 
-    override suspend fun postRemoveLike(postId: String?): Response<BaseResponse> {
+    override suspend fun postRemoveLike(postId: String): Response<BaseResponse> {
         return apiService.postRemoveLike(postId)
     }
 
-    override suspend fun commentLike(postId: String?): Response<BaseResponse> {
+    override suspend fun commentLike(postId: String): Response<BaseResponse> {
         return apiService.commentLike(postId)
     }
 
-    override suspend fun commentRemoveLike(postId: String?): Response<BaseResponse> {
+    override suspend fun commentRemoveLike(postId: String): Response<BaseResponse> {
         return apiService.commentRemoveLike(postId)
     }
 
@@ -394,17 +394,17 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * Bookmarking sends the id inside a BookmarkRequest body, while postRemoveBookmark passes the
      * bare id. The two calls take different ApiService parameter types.
      */
-    override suspend fun postBookmark(postId: String?): Response<BaseResponse> {
+    override suspend fun postBookmark(postId: String): Response<BaseResponse> {
         var request = BookmarkRequest(postId)
         return apiService.postBookmark(request)
     }
 
-    override suspend fun postDelete(postId: String?): Response<BaseResponse> {
+    override suspend fun postDelete(postId: String): Response<BaseResponse> {
         var request = DeleteRequest(postId)
         return apiService.postDelete(request)
     }
 
-    override suspend fun postRemoveBookmark(postId: String?): Response<BaseResponse> {
+    override suspend fun postRemoveBookmark(postId: String): Response<BaseResponse> {
         return apiService.postRemoveBookmark(postId)
     }
 
@@ -413,37 +413,37 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * method does not derive one from the other.
      */
     override suspend fun commentCreate(
-        comment: String?,
-        postId: String?,
-        parentCommentId: String?,
-        actualParentCommentId: String?
+        comment: String,
+        postId: String,
+        parentCommentId: String,
+        actualParentCommentId: String
     ): Response<BaseResponse> {
         var request = CommentCreateRequest(comment,postId,parentCommentId,actualParentCommentId)
         return apiService.commentCreate(request)
     }
 
     override suspend fun reportPostComment(
-        reason: String?,
-        onEntity: String?,
-        entity: String?
+        reason: String,
+        onEntity: String,
+        entity: String
     ): Response<BaseResponse> {
         var request = ReportRequest(reason,onEntity,entity)
         return apiService.reportPostComment(request)
     }
 
-    override suspend fun deleteComment(id: String?): Response<BaseResponse> {
+    override suspend fun deleteComment(id: String): Response<BaseResponse> {
        return  apiService.deleteComment(id)
     }
 
     override suspend fun updateComment(
-        comment_id: String?,
-        comment: String?
+        comment_id: String,
+        comment: String
     ): Response<BaseResponse> {
         var request = UpdateCommentRequest(comment_id,comment)
         return apiService.updateComment(request)
     }
 
-    override suspend fun fetchReplies(parentCommentId: String?): Response<FetchRepliesRes> {
+    override suspend fun fetchReplies(parentCommentId: String): Response<FetchRepliesRes> {
         return apiService.fetchReplies(parentCommentId)
     }
 
@@ -455,47 +455,47 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
         return apiService.categoryList()
     }
 
-    override suspend fun topStocks(type: String?): Response<TopStockResponse> {
+    override suspend fun topStocks(type: String): Response<TopStockResponse> {
         return apiService.topStocks(type)
     }
 
-    override suspend fun topSectors(type: String?, sector: String?): Response<TopStockResponse> {
+    override suspend fun topSectors(type: String, sector: String): Response<TopStockResponse> {
         return apiService.topSectors(type,sector)
     }
 
     override suspend fun topCategories(
-        type: String?,
-        category: String?
+        type: String,
+        category: String
     ): Response<TopStockResponse> {
         return apiService.topCategories(type,category)
     }
 
-    override suspend fun profile(userID: String?): Response<UserProfileResponse> {
+    override suspend fun profile(userID: String): Response<UserProfileResponse> {
         return apiService.userProfile(userID)
     }
 
-    override suspend fun followerList(userID: String?): Response<FollowersListResponse> {
+    override suspend fun followerList(userID: String): Response<FollowersListResponse> {
         return apiService.followerList(userID)
     }
 
-    override suspend fun followingList(userID: String?): Response<FollowersListResponse> {
+    override suspend fun followingList(userID: String): Response<FollowersListResponse> {
         return apiService.followingList(userID)
 
     }
 
-    override suspend fun follow(userID: String?): Response<BaseResponse> {
+    override suspend fun follow(userID: String): Response<BaseResponse> {
         return apiService.follow(userID)
     }
 
-    override suspend fun unFollow(userID: String?): Response<BaseResponse> {
+    override suspend fun unFollow(userID: String): Response<BaseResponse> {
         return apiService.unFollow(userID)
     }
 
-    override suspend fun block(userID: String?): Response<BaseResponse> {
+    override suspend fun block(userID: String): Response<BaseResponse> {
         return apiService.block(userID)
     }
 
-    override suspend fun unblock(userID: String?): Response<BaseResponse> {
+    override suspend fun unblock(userID: String): Response<BaseResponse> {
         return apiService.unblock(userID)
     }
 
@@ -504,7 +504,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * values.
      */
     override suspend fun searchProfile(
-        search: String?,
+        search: String,
         offset: Int,
         limit: Int
     ): Response<SearchProfileResponse> {
@@ -515,33 +515,33 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * The multipart part, including its form field name and file name, is built by the caller and
      * sent as is.
      */
-    override suspend fun profilePic(pic: MultipartBody.Part?): Response<ProfilePicResponse> {
+    override suspend fun profilePic(pic: MultipartBody.Part): Response<ProfilePicResponse> {
         return apiService.profilePic(pic)
     }
 
 
-    override suspend fun topPicksFollowing(type: String?): Response<TopPicksFollowingResponse> {
+    override suspend fun topPicksFollowing(type: String): Response<TopPicksFollowingResponse> {
         return apiService.topPicksFollowing(type)
     }
 
     override suspend fun userTopPicks(
-        userID: String?,
-        type: String?
+        userID: String,
+        type: String
     ): Response<StocksUPResponse> {
         return  apiService.userTopPicks(userID,type)
     }
 
     override suspend fun documentList(
-        fromMonth: String?,
-        toMonth: String?,
-        documentType: String?
+        fromMonth: String,
+        toMonth: String,
+        documentType: String
     ): Response<BaseResponse> {
         return apiService.documentList(fromMonth,toMonth,documentType)
     }
 
     override suspend fun getUserConfirms(
-        beginDate: String?,
-        endDate: String?
+        beginDate: String,
+        endDate: String
     ): Response<BaseResponse> {
         return apiService.getUserConfirms(beginDate,endDate)
     }
@@ -551,18 +551,18 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
     }
 
     override suspend fun updateApexUser(
-        email: String?,
-        phone: String?
+        email: String,
+        phone: String
     ): Response<BaseResponse> {
         var request = UpdateApexUserRequest(email,phone)
         return apiService.updateApexUser(request)
     }
 
     override suspend fun changeAddress(
-        addressLine: String?,
-        city: String?,
-        state: String?,
-        postcode: String?
+        addressLine: String,
+        city: String,
+        state: String,
+        postcode: String
     ): Response<BaseResponse> {
         var request = ChangeAddressRequest(addressLine,city,state,postcode)
         return apiService.changeAddress(request)
@@ -572,11 +572,11 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
         return apiService.listLinkedAccounts()
     }
 
-    override suspend fun setDefaultAccount(entryId: String?): Response<BaseResponse> {
+    override suspend fun setDefaultAccount(entryId: String): Response<BaseResponse> {
         return apiService.setDefaultAccount(entryId)
     }
 
-    override suspend fun unlink(entryId: String?, reason: String?): Response<BaseResponse> {
+    override suspend fun unlink(entryId: String, reason: String): Response<BaseResponse> {
         var request = UnlinkRequest(entryId,reason)
         return apiService.unlink(request)
     }
@@ -586,9 +586,9 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
     }
 
     override suspend fun completeLink(
-        publicToken: String?,
-        bankAccountId: String?,
-        bankName: String?
+        publicToken: String,
+        bankAccountId: String,
+        bankName: String
     ): Response<BaseResponse> {
         var request = CompleteLinkRequest(publicToken,bankAccountId,bankName)
         return apiService.completeLink(request)
@@ -607,7 +607,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * server unchanged.
      */
     override suspend fun transactionList(
-        direction: String?,
+        direction: String,
         offset: Int,
         limit: Int
     ): Response<TransactionListResponse> {
@@ -619,10 +619,10 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * produced. remoteAddr and remoteDevice are forwarded as given.
      */
     override suspend fun deposit(
-        entryId: String?,
-        amount: String?,
-        remoteAddr: String?,
-        remoteDevice: String?
+        entryId: String,
+        amount: String,
+        remoteAddr: String,
+        remoteDevice: String
     ): Response<BaseResponse> {
         var request = DepositRequest(entryId,amount,remoteAddr,remoteDevice)
         return apiService.deposit(request)
@@ -632,10 +632,10 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * Same field set and String amount handling as deposit, sent as a WithdrawRequest.
      */
     override suspend fun withdraw(
-        entryId: String?,
-        amount: String?,
-        remoteAddr: String?,
-        remoteDevice: String?
+        entryId: String,
+        amount: String,
+        remoteAddr: String,
+        remoteDevice: String
     ): Response<BaseResponse> {
         var request = WithdrawRequest(entryId,amount,remoteAddr,remoteDevice)
         return apiService.withdraw(request)
@@ -646,9 +646,9 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * transferId to cancel.
      */
     override suspend fun transferCancel(
-        transferId: String?,
-        remoteAddr: String?,
-        remoteDevice: String?
+        transferId: String,
+        remoteAddr: String,
+        remoteDevice: String
     ): Response<BaseResponse> {
         var request = TransferCancelRequest(transferId,remoteAddr,remoteDevice)
         return apiService.transferCancel(request)
@@ -659,7 +659,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * The raw OkHttp ResponseBody is returned unread. Whoever consumes it must read or close it,
      * or the underlying connection stays held.
      */
-    override suspend fun getPublicIP(url: String?): Response<ResponseBody> {
+    override suspend fun getPublicIP(url: String): Response<ResponseBody> {
         return apiService.getPublicIP(url)
     }
 
@@ -667,7 +667,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * Takes a full URL like quoteChart, but the reply is parsed straight into ChartResponse
      * instead of left as JsonElement.
      */
-    override suspend fun getLineChart(url: String?): Response<ChartResponse> {
+    override suspend fun getLineChart(url: String): Response<ChartResponse> {
         return apiService.getLineChart(url)
     }
 
@@ -679,7 +679,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
         return apiService.portfolio()
     }
 
-    override suspend fun orderTransactionHistory(symbol: String?): Response<OrderHistoryResponse> {
+    override suspend fun orderTransactionHistory(symbol: String): Response<OrderHistoryResponse> {
         return apiService.orderTransactionHistory(symbol)
     }
 
@@ -688,8 +688,8 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * through as is. No rounding happens here.
      */
     override suspend fun previewOrder(
-        symbol: String?,
-        transaction: String?,
+        symbol: String,
+        transaction: String,
         quantity: Double,
         expectedValue: Double
     ): Response<PreviewOrderResponse> {
@@ -702,8 +702,8 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * placement endpoint.
      */
     override suspend fun placeOrder(
-        symbol: String?,
-        transaction: String?,
+        symbol: String,
+        transaction: String,
         quantity: Double,
         expectedValue: Double
     ): Response<PlaceOrderResponse> {
@@ -711,11 +711,11 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
         return apiService.placeOrder(placeOrderRequest)
     }
 
-    override suspend fun orderList(status: String?): Response<BaseResponse> {
+    override suspend fun orderList(status: String): Response<BaseResponse> {
         return apiService.orderList(status)
     }
 
-    override suspend fun orderCancel(orderRef: String?): Response<BaseResponse> {
+    override suspend fun orderCancel(orderRef: String): Response<BaseResponse> {
         return apiService.orderCancel(orderRef)
     }
 
@@ -744,7 +744,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
     }
 
     override suspend fun topUpsUpcomingById(
-        topUpId: String?,
+        topUpId: String,
         offset: Int,
         limit: Int
     ): Response<TopupResponse> {
@@ -759,14 +759,14 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
     }
 
     override suspend fun topUpsHistoryById(
-        topUpId: String?,
+        topUpId: String,
         offset: Int,
         limit: Int
     ): Response<TopupResponse> {
         return apiService.topUpsHistoryById(topUpId,offset,limit)
     }
 
-    override suspend fun topUpsDelete(topUpId: String?): Response<BaseResponse> {
+    override suspend fun topUpsDelete(topUpId: String): Response<BaseResponse> {
         var request = TopupDeleteRequest(topUpId)
         return apiService.topUpsDelete(request)
     }
@@ -776,11 +776,11 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * String. Nothing is parsed or validated before sending.
      */
     override suspend fun topUpCreate(
-        name: String?,
-        total_amount: String?,
-        frequency_in_weeks: String?,
-        duration_in_weeks: String?,
-        start_date: String?
+        name: String,
+        total_amount: String,
+        frequency_in_weeks: String,
+        duration_in_weeks: String,
+        start_date: String
     ): Response<BaseResponse> {
         var request = TopupCreateRequest(name,total_amount,frequency_in_weeks,duration_in_weeks,start_date)
         return apiService.topUpCreate(request)
@@ -794,7 +794,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * The section type is wrapped in an AnswersRequest body instead of being sent as a query
      * value.
      */
-    override suspend fun getAnswers(sectionType: String?): Response<AnswerResponse> {
+    override suspend fun getAnswers(sectionType: String): Response<AnswerResponse> {
         return apiService.getApexAnswers(AnswersRequest(sectionType))
 
     }
@@ -804,9 +804,9 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * The caller sets their media types.
      */
     override suspend fun uploadDocument(
-        pic: MultipartBody.Part?,
-        questionId: RequestBody?,
-        sectionType: RequestBody?
+        pic: MultipartBody.Part,
+        questionId: RequestBody,
+        sectionType: RequestBody
     ): Response<UploadDocumentResponse> {
         return apiService.uploadDocument(pic,questionId,sectionType)
     }
@@ -815,12 +815,12 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * The caller assembles the JsonObject, so its keys must match what the endpoint expects. No
      * request class constrains them here.
      */
-    override suspend fun deleteDocument(questionId: JsonObject?): Response<BaseResponse> {
+    override suspend fun deleteDocument(questionId: JsonObject): Response<BaseResponse> {
         return apiService.deleteDocument(questionId)
 
     }
 
-    override suspend fun getDocument(documentId: JsonObject?): Response<GetDocumentResponse> {
+    override suspend fun getDocument(documentId: JsonObject): Response<GetDocumentResponse> {
         return apiService.getDocument(documentId)
     }
 
@@ -828,7 +828,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * Answers are sent as a free-form JsonObject, so no type checks the field names or values
      * before sending.
      */
-    override suspend fun submitAnswer(answer: JsonObject?): Response<SubmitAnswerResponse> {
+    override suspend fun submitAnswer(answer: JsonObject): Response<SubmitAnswerResponse> {
         return apiService.submitAnswer(answer)
     }
 
@@ -836,11 +836,11 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
         return apiService.submitForm()
     }
 
-    override suspend fun delayedTicker(ticker: String?): Response<DelayedTickerResponse> {
+    override suspend fun delayedTicker(ticker: String): Response<DelayedTickerResponse> {
         return apiService.delayedTicker(ticker)
     }
 
-    override suspend fun liveTicker(symbol: String?): Response<LiveTickerResponse> {
+    override suspend fun liveTicker(symbol: String): Response<LiveTickerResponse> {
         return apiService.liveTicker(symbol)
     }
 
@@ -848,7 +848,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
         return apiService.getStates()
     }
 
-    override suspend fun getQuantity(symbol: String?): Response<QuantityResponse> {
+    override suspend fun getQuantity(symbol: String): Response<QuantityResponse> {
         return apiService.getQuantity(symbol)
     }
 

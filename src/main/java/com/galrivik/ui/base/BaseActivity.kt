@@ -118,7 +118,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
     override fun onFragmentAttached() {
     }
 
-    override fun onFragmentDetached(tag: String?) {
+    override fun onFragmentDetached(tag: String) {
     }
 
     open fun showMessageAlert(message: String?) {
@@ -194,7 +194,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
     open fun OpenCamera(requestCodeCamera: Int, requestCodeGallery: Int) {
         // The generated check opens the image option dialog only once READ_EXTERNAL_STORAGE and
         // CAMERA are granted. Otherwise it shows OnShowRationale or the system request.
-        cameraPermissionWithPermissionCheck(requestCodeCamera = requestCodeCamera, requestCodeGallery = requestCodeGallery);
+        cameraPermissionWithPermissionCheck(requestCodeCamera, requestCodeGallery);
     }
 
 
@@ -289,7 +289,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Permission results must be passed to the generated dispatcher. Without this, the
         // @NeedsPermission methods never run after the user grants access.
-        BaseActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     /**

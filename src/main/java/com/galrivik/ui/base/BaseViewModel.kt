@@ -18,4 +18,9 @@ open class BaseViewModel<N> : ViewModel() {
         return mNavigator.get()!!
     }
 
+    /** The same navigator, for callers that write it as a property. */
+    var navigator: N
+        @JvmName("navigator") get() = getNavigator()
+        @JvmName("navigator") set(value) = setNavigator(value)
+
 }

@@ -34,7 +34,7 @@ class CreateAccountFragment : Fragment() {
             // An empty agreementLinkList counts as all opened, so the click advances at once.
             var allOpen = true
             for (i in agreementLinkList) {
-                if (!i.isClicked()) {
+                if (!i.isClicked) {
                     allOpen = false
                     requireContext().showSnackBar(view, "You must open all the documents", isError = true)
                     // Stops at the first unopened link so only one snackbar is shown.

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.galrivik.ui.base.BaseActivity
 import com.theartofdev.edmodo.cropper.CropImage
 import com.galrivik.R
 import com.galrivik.data.local.AppPreferencesHelper
@@ -29,8 +30,8 @@ import me.shaohui.advancedluban.OnCompressListener
  * Hosts the brokerage application flow: an opening disclosure page, one form page per displayed
  * section, and a status page once the form has been submitted.
  */
-@AndroidEntryPoint
-class CreateBrokerageApplicationActivity : BaseActivity<ActivityCreateBrokerageApplicationBinding,
+@AndroidEntryPoint(BaseActivity::class)
+class CreateBrokerageApplicationActivity : Hilt_CreateBrokerageApplicationActivity<ActivityCreateBrokerageApplicationBinding,
         CreateBrokerageApplicationViewModel>(), CreateBrokerageApplicationNavigator {
 
     private var formSize = 0
@@ -41,19 +42,16 @@ class CreateBrokerageApplicationActivity : BaseActivity<ActivityCreateBrokerageA
 
     private lateinit var binding: ActivityCreateBrokerageApplicationBinding
     private var brokerageViewModel: CreateBrokerageApplicationViewModel? = null
-    override val bindingVariable: Int
-        get() = 2
+    override fun getBindingVariable(): Int = 2
 
-    override val layoutId: Int
-        get() = R.layout.activity_create_brokerage_application
-    override val viewModel: CreateBrokerageApplicationViewModel
-        get() {
-            // This is the only place brokerageViewModel is assigned, so every call made through it
-            // does nothing until this getter has been read at least once.
-            brokerageViewModel =
-                ViewModelProvider(this).get(CreateBrokerageApplicationViewModel::class.java)
-            return brokerageViewModel as CreateBrokerageApplicationViewModel
-        }
+    override fun getLayoutId(): Int = R.layout.activity_create_brokerage_application
+    override fun getViewModel(): CreateBrokerageApplicationViewModel {
+        // This is the only place brokerageViewModel is assigned, so every call made through it
+        // does nothing until this getter has been read at least once.
+        brokerageViewModel =
+            ViewModelProvider(this).get(CreateBrokerageApplicationViewModel::class.java)
+        return brokerageViewModel as CreateBrokerageApplicationViewModel
+    }
     private val sectionList: ArrayList<Section> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,13 +61,13 @@ class CreateBrokerageApplicationActivity : BaseActivity<ActivityCreateBrokerageA
         // An empty status starts at the disclosure page. An approved, submitted or rejected status
         // goes straight to the status page. Any other status requests the account again, and only
         // when online; offline, no page is set.
-        when (helper.apexStatus.isNullOrEmpty()) {
+        when (helper.getApexStatus().isNullOrEmpty()) {
             true -> {
                 binding.tvTitle.text = getString(R.string.apex_disclosure)
                 setFragment(CreateAccountFragment(), "CreateAccount", false)
             }
             else -> {
-                when (helper.apexStatus == "application_approved" || helper.apexStatus == "submitted_form" || helper.apexStatus == "application_rejected") {
+                when (helper.getApexStatus() == "application_approved" || helper.getApexStatus() == "submitted_form" || helper.getApexStatus() == "application_rejected") {
                     true -> {
                         binding.tvTitle.text = getString(R.string.onboarding)
                         setFragment(ApplicationStatusFragment(), ApplicationStatusFragment::class.java.simpleName, false)
@@ -136,8 +134,8 @@ class CreateBrokerageApplicationActivity : BaseActivity<ActivityCreateBrokerageA
                                     supportFragmentManager.popBackStack()
                                 binding.groupFormNo.visibility = View.INVISIBLE
                                 binding.tvTitle.text = getString(R.string.onboarding)
-                                helper.apexStatus = it.data?.apexStatus
-                                helper.apexApplicationId = it.data?.applicationId
+                                helper.setApexStatus(it.data?.apexStatus)
+                                helper.setApexApplicationId(it.data?.applicationId)
                                 setFragment(ApplicationStatusFragment(), ApplicationStatusFragment::class.java.simpleName, false)
                             }
                         })
@@ -147,6 +145,8 @@ class CreateBrokerageApplicationActivity : BaseActivity<ActivityCreateBrokerageA
                     hideProgress()
                     if (it.message!!.isNotEmpty())
                         toastError(it.message)
+                }
+                else -> {
                 }
             }
         })
@@ -172,6 +172,8 @@ class CreateBrokerageApplicationActivity : BaseActivity<ActivityCreateBrokerageA
                     hideProgress()
                     if (it.message!!.isNotEmpty())
                         toastError(it.message)
+                }
+                else -> {
                 }
             }
         })
@@ -258,9 +260,9 @@ class CreateBrokerageApplicationActivity : BaseActivity<ActivityCreateBrokerageA
         super.onActivityResult(requestCode, resultCode, data)
         when {
             requestCode == BrokerageFormFragment.CAMERA_REQUEST_FOR_PROFILE && resultCode == RESULT_OK -> {
-                helper.loginPinTop = false
+                helper.setLoginPinTop(false)
                 imageProfile = File(Config.CAMERA_PATH)
-                helper.loginPinTop = true
+                helper.setLoginPinTop(true)
                 // A 3:3 ratio keeps the crop square, and the crop result is at least 300 by 300
                 // pixels.
                 CropImage.activity(Uri.fromFile(imageProfile))
@@ -269,9 +271,9 @@ class CreateBrokerageApplicationActivity : BaseActivity<ActivityCreateBrokerageA
                         .start(this)
             }
             requestCode == BrokerageFormFragment.GALLERY_REQUEST_FOR_PROFILE && resultCode == RESULT_OK -> {
-                helper.loginPinTop = false
+                helper.setLoginPinTop(false)
                 imageProfile = File(ImageFilePath.getPath(this, data!!.data))
-                helper.loginPinTop = true
+                helper.setLoginPinTop(true)
                 CropImage.activity(Uri.fromFile(imageProfile))
                         .setAspectRatio(3, 3)
                         .setMinCropResultSize(300, 300)
@@ -280,13 +282,13 @@ class CreateBrokerageApplicationActivity : BaseActivity<ActivityCreateBrokerageA
             requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> {
                 // loginPinTop is set to false for every crop result, whether the crop succeeded,
                 // failed or was cancelled.
-                helper.loginPinTop = false
+                helper.setLoginPinTop(false)
                 val result = CropImage.getActivityResult(data)
                 if (resultCode == RESULT_OK) {
                     imageProfile = File(result?.uri?.path)
                     compressImage()
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                    helper.loginPinTop = false
+                    helper.setLoginPinTop(false)
                     result?.error!!
                 }
             }

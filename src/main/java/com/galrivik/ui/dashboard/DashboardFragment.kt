@@ -29,8 +29,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding, DashboardViewModel>(),
     DashboardNavigator, SwipeRefreshLayout.OnRefreshListener {
 
     private var viewModel: DashboardViewModel? = null

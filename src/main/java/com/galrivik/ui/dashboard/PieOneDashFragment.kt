@@ -11,6 +11,7 @@ import com.galrivik.R
 import com.galrivik.data.local.AppPreferencesHelper
 import com.galrivik.data.model.portfolio.DataPortfolio
 import com.galrivik.databinding.FragmentPieOneDashBinding
+import com.galrivik.ui.base.BaseFragment
 import com.galrivik.utils.Utils
 import com.galrivik.views.hellocharts.listener.PieChartOnValueSelectListener
 import com.galrivik.views.hellocharts.model.PieChartData
@@ -28,9 +29,9 @@ private const val CASH = "cash"
  * Use the [PieOneDashFragment.newInstance] factory method to
  * create an instance of this fragment.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PieOneDashFragment :
-    BaseFragment<FragmentPieOneDashBinding, DashboardViewModel>(),
+    Hilt_PieOneDashFragment<FragmentPieOneDashBinding, DashboardViewModel>(),
     PieChartOnValueSelectListener {
 
     @Inject
@@ -66,7 +67,7 @@ class PieOneDashFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = getViewDataBinding()
+        binding = viewDataBinding
         binding.myViewModel = viewModel
 
         binding.pieChartView.isChartRotationEnabled = false
@@ -107,7 +108,7 @@ class PieOneDashFragment :
                             )
                                 .setLabel(Utils.getBelowZeroPercentage(cashTotal,total) +"%")
                                 .setLabel2(Utils.getFirst5Char("Cash"))
-                                .setLabel3("Cash ($${Utils.decimalFormatter(cashTotal)})")
+                                .setLabel3("Cash ($${Utils.decimalFormatter(cashTotal.toDouble())})")
                         )
                     }
 
@@ -119,7 +120,7 @@ class PieOneDashFragment :
                             )
                                 .setLabel(Utils.getBelowZeroPercentage(stockTotal,total) +"%")
                                 .setLabel2(Utils.getFirst5Char("Stocks"))
-                                .setLabel3("Stocks ($${Utils.decimalFormatter(stockTotal)})")
+                                .setLabel3("Stocks ($${Utils.decimalFormatter(stockTotal.toDouble())})")
                         )
                     }
 
@@ -131,7 +132,7 @@ class PieOneDashFragment :
                             )
                                 .setLabel(Utils.getBelowZeroPercentage(etfTotal,total) +"%")
                                 .setLabel2(Utils.getFirst5Char("ETFs"))
-                                .setLabel3("ETFs ($${Utils.decimalFormatter(etfTotal)})")
+                                .setLabel3("ETFs ($${Utils.decimalFormatter(etfTotal.toDouble())})")
                         )
                     }
 
@@ -154,7 +155,7 @@ class PieOneDashFragment :
                     val data = PieChartData(valuesPie)
                     data.setHasLabels(true).setValueLabelTextSize(labelTextSize)
                     data.setHasLabels(true).setValueLabelText2Size(labelLongTextSize)
-                    data.setHasCenterCircle(true).setCenterText1("$${Utils.decimalFormatter(total)}")
+                    data.setHasCenterCircle(true).setCenterText1("$${Utils.decimalFormatter(total.toDouble())}")
                         .setCenterText1FontSize(centerTextSize)
                         .setCenterText1Color(Color.parseColor("#25245e"))
                     data.setCenterText1Typeface(typefaceBold)

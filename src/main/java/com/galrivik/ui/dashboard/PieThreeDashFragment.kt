@@ -11,6 +11,7 @@ import com.galrivik.R
 import com.galrivik.data.local.AppPreferencesHelper
 import com.galrivik.data.model.portfolio.DataPortfolio
 import com.galrivik.databinding.FragmentPieThreeDashBinding
+import com.galrivik.ui.base.BaseFragment
 import com.galrivik.utils.Utils
 import com.galrivik.views.hellocharts.listener.PieChartOnValueSelectListener
 import com.galrivik.views.hellocharts.model.PieChartData
@@ -23,8 +24,8 @@ import javax.inject.Inject
  */
 private const val DATA_PORTFOLIO = "dataPortfolio"
 
-@AndroidEntryPoint
-class PieThreeDashFragment : Hilt_PieThreeDashFragment(), PieChartOnValueSelectListener {
+@AndroidEntryPoint(BaseFragment::class)
+class PieThreeDashFragment : Hilt_PieThreeDashFragment<FragmentPieThreeDashBinding, DashboardViewModel>(), PieChartOnValueSelectListener {
 
     lateinit var binding: FragmentPieThreeDashBinding
 

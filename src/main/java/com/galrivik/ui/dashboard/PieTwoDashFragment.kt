@@ -25,8 +25,8 @@ import javax.inject.Inject
  */
 private const val DATA_PORTFOLIO = "dataPortfolio"
 
-@AndroidEntryPoint
-class PieTwoDashFragment : BaseFragment<FragmentPieTwoDashBinding, DashboardViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class PieTwoDashFragment : Hilt_PieTwoDashFragment<FragmentPieTwoDashBinding, DashboardViewModel>(),
     PieChartOnValueSelectListener {
 
     lateinit var binding: FragmentPieTwoDashBinding

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.galrivik.ui.base.BaseActivity
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.messaging.FirebaseMessaging
@@ -31,8 +32,8 @@ import com.galrivik.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class UserHomeActivity : BaseActivity<ActivityUserHomeBinding, UserHomeViewModel>(), UserHomeNavigator {
+@AndroidEntryPoint(BaseActivity::class)
+class UserHomeActivity : Hilt_UserHomeActivity<ActivityUserHomeBinding, UserHomeViewModel>(), UserHomeNavigator {
 
     private var viewModel: UserHomeViewModel? = null
     lateinit var fragment: Fragment
@@ -50,15 +51,13 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding, UserHomeViewModel
         return viewModel as UserHomeViewModel
     }
 
-    override val bindingVariable: Int
-        get() = 2
+    override fun getBindingVariable(): Int = 2
 
-    override val layoutId: Int
-        get() = R.layout.activity_user_home
+    override fun getLayoutId(): Int = R.layout.activity_user_home
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = viewDataBinding
+        binding = getViewDataBinding()
         viewModel?.navigator = this@UserHomeActivity
         binding.myViewModel = viewModel
 
@@ -153,11 +152,11 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding, UserHomeViewModel
                     hideProgress()
                     // The double-bang assertions throw if a success response carries no profile
                     // data.
-                    helper.apexStatus = resource.data?.data!!.apex_status
-                    helper.apexApplicationId = resource.data!!.data!!.apex_application_id
+                    helper.setApexStatus(resource.data?.data!!.apex_status)
+                    helper.setApexApplicationId(resource.data!!.data!!.apex_application_id)
                     // This is true only for the exact "application_approved" status.
-                    helper.isApexApproved =
-                        resource.data!!.data!!.apex_status == "application_approved"
+                    helper.setIsApexApproved(
+                        resource.data!!.data!!.apex_status == "application_approved")
                     // LiveData re-delivers the last value to a new observer. Resetting to loading
                     // stops a recreated activity from applying the same success twice, because the
                     // LOADING branch does nothing.
@@ -196,7 +195,7 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding, UserHomeViewModel
 
     private fun callProfileAPI() {
         if (checkInternet(true)) {
-            viewModel?.userProfile(helper.userId)
+            viewModel?.userProfile(helper.getUserId())
         }
     }
 
@@ -210,12 +209,12 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding, UserHomeViewModel
         val googleApi = GoogleApiAvailability.getInstance()
         val result = googleApi.isGooglePlayServicesAvailable(this)
         if (result != ConnectionResult.SUCCESS) {
-            if (!helper.playService) {
-                helper.playService = false
+            if (!helper.getPlayService()) {
+                helper.setPlayService(false)
                 showMessageAlert(
                     "Google Play Services",
                     "Some Wolfpack features like Push notification and Subscription will not work properly without Google Play Services, which are not supported by your device.\n\nPlease install/update Google Play Services from play store.",
-                    styledText = true
+                    leftAlign = true
                 )
             }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.galrivik.ui.base.BaseActivity
 import com.pelleza.link.OpenPlaidLink
 import com.pelleza.link.Plaid
 import com.pelleza.link.configuration.LinkTokenConfiguration
@@ -26,8 +27,8 @@ import com.galrivik.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class LinkedAccountActivity : BaseActivity<ActivityLinkedAccountBinding, LinkedAccountViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class LinkedAccountActivity : Hilt_LinkedAccountActivity<ActivityLinkedAccountBinding, LinkedAccountViewModel>(),
     LinkedAccountNavigator, SwipeRefreshLayout.OnRefreshListener {
     private var viewModel: LinkedAccountViewModel? = null
     lateinit var binding: ActivityLinkedAccountBinding
@@ -48,7 +49,7 @@ class LinkedAccountActivity : BaseActivity<ActivityLinkedAccountBinding, LinkedA
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = viewDataBinding
+        binding = getViewDataBinding()
         // viewModel is only assigned inside getViewModel(). Until that has run, every viewModel?.
         // call in this class does nothing.
         viewModel?.setNavigator(this)

@@ -23,8 +23,8 @@ import javax.inject.Inject
  * Menu screen that opens transfers, linked bank accounts, brokerage documents, orders and
  * brokerage management.
  */
-@AndroidEntryPoint
-class ManageAccountActivity : BaseActivity<ActivityManageAccountBinding, ManageAccountViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class ManageAccountActivity : Hilt_ManageAccountActivity<ActivityManageAccountBinding, ManageAccountViewModel>(),
     ManageAccountNavigator {
 
     @Inject

@@ -36,8 +36,8 @@ import com.galrivik.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel>(), MoreNavigator, SwipeRefreshLayout.OnRefreshListener {
+@AndroidEntryPoint(BaseFragment::class)
+class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding, MoreViewModel>(), MoreNavigator, SwipeRefreshLayout.OnRefreshListener {
 
     private var viewModel: MoreViewModel? = null
     lateinit var binding: FragmentMoreBinding
@@ -86,30 +86,30 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel>(), MoreNav
             when (listResource!!.status) {
                 Status.SUCCESS -> {
                     hideProgress()
-                    helper.apexStatus = listResource.data?.data?.apex_status
-                    helper.apexApplicationId = listResource.data?.data?.apex_application_id
+                    helper.setApexStatus(listResource.data?.data?.apex_status)
+                    helper.setApexApplicationId(listResource.data?.data?.apex_application_id)
                     
                     // A null status falls back to an empty string, so a missing status counts as
                     // not approved.
                     val status = listResource.data?.data?.apex_status ?: ""
                     
-                    helper.isApexApproved = (status == "application_approved")
+                    helper.setIsApexApproved((status == "application_approved"))
 
                     // Show/hide menu items based on approval status
-                    showApexMenuItems(helper.apexStatus.equals("application_approved"))
+                    showApexMenuItems(helper.getApexStatus().equals("application_approved"))
                     
                     // Branch order matters: null or empty means no application yet, the three
                     // listed statuses are terminal and show the status label, and any other value,
                     // including one not listed here, is treated as an application still in
                     // progress.
                     when {
-                        helper.apexStatus.isNullOrEmpty() -> {
+                        helper.getApexStatus().isNullOrEmpty() -> {
                             // Create application
                             binding.tvBrokerageApplicationLabel.text = getString(R.string.create_brokerage_application)
                         }
-                        helper.apexStatus == "application_approved" ||
-                        helper.apexStatus == "submitted_form" ||
-                        helper.apexStatus == "application_rejected" -> {
+                        helper.getApexStatus() == "application_approved" ||
+                        helper.getApexStatus() == "submitted_form" ||
+                        helper.getApexStatus() == "application_rejected" -> {
                             // View application status
                             binding.tvBrokerageApplicationLabel.text = getString(R.string.view_brokerage_application_status)
                         }
@@ -244,7 +244,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel>(), MoreNav
     private fun callGetProfile() {
         // With no connection, no request is made and the labels keep their previous state.
         if (!checkInternet()) return
-        viewModel?.userProfile(helper.userId)
+        viewModel?.userProfile(helper.getUserId())
     }
 
     override fun onProfileClick() {
@@ -252,7 +252,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel>(), MoreNav
         startActivity(
             myIntent.putExtra(
                 "ARG_USER_ID",
-                helper.userId
+                helper.getUserId()
             )
         )
     }
@@ -262,7 +262,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel>(), MoreNav
         when {
             // With no status, the notice dialog is shown first. Any existing status, including
             // rejected, opens the application screen directly.
-            helper.apexStatus.isNullOrEmpty() -> {
+            helper.getApexStatus().isNullOrEmpty() -> {
                 // Create application
                 showRequiredDetailsAlert()
             }

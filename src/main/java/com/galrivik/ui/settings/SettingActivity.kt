@@ -12,6 +12,7 @@ import com.galrivik.data.model.settings.GetSettingsResponse
 import com.galrivik.databinding.ActivitySettingsBinding
 import com.galrivik.dialogs.MultiChoiceTextDialogFragment
 import com.galrivik.dialogs.NumberPickerDialogFragment
+import com.galrivik.ui.base.BaseActivity
 import com.galrivik.ui.register_flow.create_pin.CreatePinActivity
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Status
@@ -19,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import android.content.Intent
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SettingActivity : BaseActivity<ActivitySettingsBinding, SettingViewModel>(), SettingsNavigator, SwipeRefreshLayout.OnRefreshListener {
+@AndroidEntryPoint(BaseActivity::class)
+class SettingActivity : Hilt_SettingActivity<ActivitySettingsBinding, SettingViewModel>(), SettingsNavigator, SwipeRefreshLayout.OnRefreshListener {
 
     lateinit var binding: ActivitySettingsBinding
     private val percentageMatchDialogTag = "PercentageMatchDialog"
@@ -38,10 +39,8 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding, SettingViewModel>(
     @Inject
     lateinit var helper: AppPreferencesHelper
 
-    override val bindingVariable: Int
-        get() = 2
-    override val layoutId: Int
-        get() = R.layout.activity_settings
+    override fun getBindingVariable(): Int = 2
+    override fun getLayoutId(): Int = R.layout.activity_settings
 
     override fun getViewModel(): SettingViewModel {
         this.viewModel = ViewModelProvider(this).get(SettingViewModel::class.java)
@@ -76,8 +75,8 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding, SettingViewModel>(
 
     private fun updateUi() {
         // Both preference values must be non-null numeric strings. Otherwise this throws.
-        frequency = helper.frequencySettings!!.toInt()
-        duration = helper.durationSettings!!.toInt()
+        frequency = helper.getFrequencySettings()!!.toInt()
+        duration = helper.getDurationSettings()!!.toInt()
         notificationDays = resources.getStringArray(R.array.notificationDays)
 
         binding.etRPm.setText(String.format("$selectedValue %%"))
@@ -112,7 +111,7 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding, SettingViewModel>(
                     isBiometricChecked = if (result.data != null && result.data.data != null) result.data.data.biometricLoginEnabled else false
                     // Stores the server's biometric flag in preferences, not the value the user
                     // last tapped.
-                    helper.isBioLoginEnabled = isBiometricChecked
+                    helper.setBioLoginEnabled(isBiometricChecked)
                     // Turns the server's day strings into ints. If frequency is absent, the result
                     // is null.
                     daysArray = result.data?.data?.frequency?.map { it.toInt() }?.toTypedArray()?.toIntArray()
@@ -128,6 +127,7 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding, SettingViewModel>(
                     // toast.
                     if (result.message!!.isNotEmpty()) toastError(result.message)
                 }
+                Status.LOADING -> {}
             }
         })
 
@@ -145,6 +145,7 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding, SettingViewModel>(
                     callGetSettings()
                     if (result.message!!.isNotEmpty()) toastError(result.message)
                 }
+                Status.LOADING -> {}
             }
         })
 
@@ -159,6 +160,7 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding, SettingViewModel>(
                     callGetSettings()
                     if (result.message!!.isNotEmpty()) toastError(result.message)
                 }
+                Status.LOADING -> {}
             }
         })
     }
@@ -184,7 +186,7 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding, SettingViewModel>(
     private fun callUpdateBiometric() {
         if (!checkInternet()) return
         flagOperation = 2
-        viewModel?.updateBiometric(isBiometricChecked, helper.bioLoginStatus)
+        viewModel?.updateBiometric(isBiometricChecked, helper.getBioLoginStatus())
     }
 
     override fun onBackClick() {

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import com.galrivik.data.local.AppPreferencesHelper
-import com.galrivik.ui.base.BaseActivity
 import com.galrivik.ui.login_flow.login.LoginActivity
 import com.galrivik.ui.login_flow.login_pin.LoginPinActivity
 import com.galrivik.ui.register_flow.intro_screen.IntroScreenActivity
@@ -13,8 +13,8 @@ import com.galrivik.utils.Config
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SplashActivity : Hilt_SplashActivity() {
 
     @Inject
     lateinit var helper: AppPreferencesHelper
@@ -35,11 +35,11 @@ class SplashActivity : BaseActivity() {
     private fun checkConditions() {
         // A logged-in user goes to the PIN screen. Otherwise the intro is shown once, and later
         // launches go to login.
-        if (helper.isLoggedIn) {
+        if (helper.getIsLoggedIn()) {
             startActivity(Intent(this, LoginPinActivity::class.java))
         }
         else {
-            if (helper.introShown) {
+            if (helper.getIntroShown()) {
                 startActivity(Intent(this, LoginActivity::class.java))
             }
             else {

@@ -3,6 +3,7 @@ package com.galrivik.ui.subscription
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.galrivik.ui.base.BaseActivity
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.EntitlementInfo
 import com.revenuecat.purchases.Package
@@ -22,8 +23,8 @@ import javax.inject.Inject
  * Subscription screen: checks the "Premium" entitlement, shows the current offering, and handles
  * purchase and restore through RevenueCat.
  */
-@AndroidEntryPoint
-class SubscriptionActivity : SubscriptionBaseActivity<ActivitySubscriptionBinding, SubscriptionViewModel>(), SubscriptionNavigator {
+@AndroidEntryPoint(BaseActivity::class)
+class SubscriptionActivity : Hilt_SubscriptionActivity<ActivitySubscriptionBinding, SubscriptionViewModel>(), SubscriptionNavigator {
 
     private var viewModel: SubscriptionViewModel? = null
     lateinit var binding: ActivitySubscriptionBinding

@@ -54,7 +54,7 @@ class WPBrokerageCheckbox : ConstraintLayout, WPDataListener {
         return question
     }
 
-    override fun setChildAnswers(childAnswers: MutableList<Answer>) {
+    override fun setChildAnswers(childAnswers: List<Answer>) {
     }
 
     @SuppressLint("StringFormatInvalid")

@@ -48,7 +48,11 @@ class WPBrokerageInput  : ConstraintLayout, WPDataListener {
     }
 
     private lateinit var inflater: LayoutInflater
-    override lateinit var question: QuestionsItem
+    private lateinit var question: QuestionsItem
+
+    override fun getQuestion(): QuestionsItem {
+        return question
+    }
 
     private var day = 0
     private var month = 0

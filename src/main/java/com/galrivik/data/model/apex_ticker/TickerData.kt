@@ -8,15 +8,15 @@ data class TickerData(
     @SerializedName("Currency")
     val Currency: String,
     @SerializedName("ListingMarket")
-    val ListingMarket: String,
+    val listingMarket: String,
     @SerializedName("Ask")
-    val Ask: String,
+    val ask: String,
     @SerializedName("AskSize")
     val AskSize: String,
     @SerializedName("AskMarket")
     val AskMarket: String,
     @SerializedName("Bid")
-    val Bid: String,
+    val bid: String,
     @SerializedName("BidSize")
     val BidSize: String,
     @SerializedName("BidMarket")
@@ -28,13 +28,13 @@ data class TickerData(
     @SerializedName("Low")
     val Low: String,
     @SerializedName("PreviousClose")
-    val PreviousClose: String,
+    val previousClose: String,
     @SerializedName("Last")
-    val Last: String,
+    val last: String,
     @SerializedName("LastSize")
     val LastSize: String,
     @SerializedName("LastTimestamp")
-    val LastTimestamp: String,
+    val lastTimestamp: String,
     @SerializedName("QuoteTimestamp")
     val QuoteTimestamp: String,
     @SerializedName("NumberOfTrades")

@@ -134,7 +134,7 @@ data class StockItemData(
     @SerializedName("Bid")
     val Bid: String,
     @SerializedName("Last")
-    val Last: String,
+    val last: String,
 
     // Not part of the JSON payload; set locally after parsing
     var diffPercentage: String = ""

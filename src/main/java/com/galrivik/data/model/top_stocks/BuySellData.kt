@@ -17,12 +17,12 @@ data class BuySellData(
                 repeat(parcel.readInt()) {
                     // The next readInt is the sell count only if this consumes exactly what each
                     // element wrote.
-                    add(ListTopStock.createFromParcel(parcel))
+                    add(ListTopStock.CREATOR.createFromParcel(parcel))
                 }
             }
             val sellList = mutableListOf<ListTopStock>().apply {
                 repeat(parcel.readInt()) {
-                    add(ListTopStock.createFromParcel(parcel))
+                    add(ListTopStock.CREATOR.createFromParcel(parcel))
                 }
             }
             return BuySellData(buyList, sellList)

@@ -147,7 +147,7 @@ data class ListStocksUP(
 	val Bid: String,
 
 	@SerializedName("Last")
-	val Last: String,
+	val last: String,
 
 	@SerializedName("PreviousClose")
 	val PreviousClose: String

@@ -26,8 +26,8 @@ import java.util.Locale
 import java.util.Objects
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class BrokerageDocDetailsActivity : BaseActivity<ActivityBrokerageDocDetailsBinding, BrokerageDocDetailsViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class BrokerageDocDetailsActivity : Hilt_BrokerageDocDetailsActivity<ActivityBrokerageDocDetailsBinding, BrokerageDocDetailsViewModel>(),
     BrokerageDocDetailsNavigator {
     private var viewModel: BrokerageDocDetailsViewModel? = null
     lateinit var binding: ActivityBrokerageDocDetailsBinding
@@ -53,7 +53,7 @@ class BrokerageDocDetailsActivity : BaseActivity<ActivityBrokerageDocDetailsBind
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = viewDataBinding
+        binding = getViewDataBinding()
         viewModel?.setNavigator(this)
         binding.myViewModel = viewModel
 

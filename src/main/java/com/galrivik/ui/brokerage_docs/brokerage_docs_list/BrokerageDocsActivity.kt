@@ -15,30 +15,27 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class BrokerageDocsActivity : BaseActivity<ActivityBrokerageDocsBinding, BrokerageDocViewModel>(), BrokerageDocNavigator {
+@AndroidEntryPoint(BaseActivity::class)
+class BrokerageDocsActivity : Hilt_BrokerageDocsActivity<ActivityBrokerageDocsBinding, BrokerageDocViewModel>(), BrokerageDocNavigator {
 
     @Inject
     lateinit var helper: AppPreferencesHelper
 
     private var brokerageDocViewModel: BrokerageDocViewModel? = null
     lateinit var binding: ActivityBrokerageDocsBinding
-    override val bindingVariable: Int
-        get() = 2
-    override val layoutId: Int
-        get() = R.layout.activity_brokerage_docs
+    override fun getBindingVariable(): Int = 2
+    override fun getLayoutId(): Int = R.layout.activity_brokerage_docs
 
-    override val viewModel: BrokerageDocViewModel
-        get() {
-            // ViewModelProvider returns the same instance for this activity on each read, so the
-            // field keeps the latest one.
-            brokerageDocViewModel = ViewModelProvider(this).get(BrokerageDocViewModel::class.java)
-            return brokerageDocViewModel!!
-        }
+    override fun getViewModel(): BrokerageDocViewModel {
+        // ViewModelProvider returns the same instance for this activity on each read, so the
+        // field keeps the latest one.
+        brokerageDocViewModel = ViewModelProvider(this).get(BrokerageDocViewModel::class.java)
+        return brokerageDocViewModel!!
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = viewDataBinding
+        binding = getViewDataBinding()
         // brokerageDocViewModel is set only in the viewModel getter, so it stays null here unless
         // that getter has run. The safe call then skips setNavigator.
         brokerageDocViewModel?.setNavigator(this)

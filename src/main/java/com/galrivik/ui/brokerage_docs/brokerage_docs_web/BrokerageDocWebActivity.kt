@@ -22,28 +22,25 @@ import java.lang.reflect.InvocationTargetException
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class BrokerageDocWebActivity : BaseActivity<ActivityBrokerageDocWebBinding, BrokerageDocWebViewModel>(), BrokerageDocWebNavigator {
+@AndroidEntryPoint(BaseActivity::class)
+class BrokerageDocWebActivity : Hilt_BrokerageDocWebActivity<ActivityBrokerageDocWebBinding, BrokerageDocWebViewModel>(), BrokerageDocWebNavigator {
 
     @Inject
     lateinit var helper: AppPreferencesHelper
 
     private var docWebViewModel: BrokerageDocWebViewModel? = null
     lateinit var binding: ActivityBrokerageDocWebBinding
-    override val bindingVariable: Int
-        get() = 2
-    override val layoutId: Int
-        get() = R.layout.activity_brokerage_doc_web
+    override fun getBindingVariable(): Int = 2
+    override fun getLayoutId(): Int = R.layout.activity_brokerage_doc_web
 
-    override val viewModel: BrokerageDocWebViewModel
-        get() {
-            docWebViewModel = ViewModelProvider(this).get(BrokerageDocWebViewModel::class.java)
-            return docWebViewModel!!
-        }
+    override fun getViewModel(): BrokerageDocWebViewModel {
+        docWebViewModel = ViewModelProvider(this).get(BrokerageDocWebViewModel::class.java)
+        return docWebViewModel!!
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = viewDataBinding
+        binding = getViewDataBinding()
         docWebViewModel?.setNavigator(this)
         binding.myViewModel = docWebViewModel
 

@@ -19,6 +19,11 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
+const val REMOTE_PDF_URL =
+    "https://github.com/Dmitry-Borodin/pdfview-android/raw/dev/sample-local/src/main/assets/great-expectations.pdf"
+
+const val PDF_CACHED_FILE_NAME: String = "mypdf.pdf"
+
 /**
  * Downloads docUrl into cacheDir once per instance and publishes the local file Uri.
  */
@@ -39,7 +44,7 @@ class PdfViewModel(private val cacheDir: File, private val docUrl: String) : Vie
         if (inProgress) return
         inProgress = true
         // Every download uses one fixed file name, so a new document replaces the previous one.
-        val file = File(cacheDir, "mypdf.pdf")
+        val file = File(cacheDir, PDF_CACHED_FILE_NAME)
         if (file.exists() && file.canRead()) {
             file.delete()
         }
@@ -62,7 +67,7 @@ class PdfViewModel(private val cacheDir: File, private val docUrl: String) : Vie
                     }
                     return
                 }
-                val pdfFile = File(cacheDir, "mypdf.pdf")
+                val pdfFile = File(cacheDir, PDF_CACHED_FILE_NAME)
                 val body = response.body!!
                 val bodyStream = body.byteStream()
                 val inputStream = BufferedInputStream(bodyStream)

@@ -12,7 +12,7 @@ class PdfViewModelFactory(
      * Only request PdfViewModel from this factory: modelClass is ignored and the cast to T is
      * unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         PdfViewModel(
             appContext.cacheDir,
             docUrl) as T

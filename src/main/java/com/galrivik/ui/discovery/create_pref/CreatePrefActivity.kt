@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.galrivik.R
 import com.galrivik.data.local.AppPreferencesHelper
 import com.galrivik.databinding.ActivityCreatePrefBinding
+import com.galrivik.ui.base.BaseActivity
 import com.galrivik.ui.discovery.step_one_cp.StepOneCPFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -15,8 +16,8 @@ import javax.inject.Inject
  * Hosts the create-preference steps in R.id.fragment_cp and highlights the step tabs from the step
  * name each fragment reports.
  */
-@AndroidEntryPoint
-class CreatePrefActivity : Hilt_CreatePrefActivity(), CreatePrefNavigator, OnCreatePrefListener {
+@AndroidEntryPoint(BaseActivity::class)
+class CreatePrefActivity : Hilt_CreatePrefActivity<ActivityCreatePrefBinding, CreatePrefViewModel>(), CreatePrefNavigator, OnCreatePrefListener {
 
     lateinit var fragment: Fragment
 
@@ -51,7 +52,7 @@ class CreatePrefActivity : Hilt_CreatePrefActivity(), CreatePrefNavigator, OnCre
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = viewDataBinding
+        binding = getViewDataBinding()
         cachedViewModel?.setNavigator(this)
 
         binding.myViewModel = cachedViewModel

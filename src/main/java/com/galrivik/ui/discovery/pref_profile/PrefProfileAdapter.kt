@@ -52,7 +52,7 @@ class PrefProfileAdapter (val context: Context) : RecyclerSwipeAdapter<BaseViewH
     }
 
     /**
-     * The suppression covers the toUpperCase() calls that use the default locale.
+     * The suppression is left from the earlier toUpperCase() calls, which used the default locale.
      */
     @SuppressLint("DefaultLocale")
     inner class MyViewModel(val binding: RowPrefProfileBinding) : BaseViewHolder(binding.root) {
@@ -70,7 +70,7 @@ class PrefProfileAdapter (val context: Context) : RecyclerSwipeAdapter<BaseViewH
             }
 
             // Locale.ROOT makes "buy", "Buy" and "BUY" match the same way on every device.
-            val preferenceType = data?.preferenceType?.toUpperCase(Locale.ROOT) ?: ""
+            val preferenceType = data?.preferenceType?.uppercase(Locale.ROOT) ?: ""
 
 
             // tvType is only set for BUY and SELL rows.
@@ -78,7 +78,7 @@ class PrefProfileAdapter (val context: Context) : RecyclerSwipeAdapter<BaseViewH
                 val type = data?.type ?: ""
                 val prefTpe = "${Utils.getTypeDisplay(type)} - Buy"
                 binding.tvType.text = prefTpe
-            }else if ((data?.preferenceType?.toUpperCase() ?: "") == "SELL"){
+            }else if ((data?.preferenceType?.uppercase() ?: "") == "SELL"){
                 val type = data?.type ?: ""
                 val prefTpe = "${Utils.getTypeDisplay(type)} - Sell"
                 binding.tvType.text = prefTpe
@@ -88,7 +88,7 @@ class PrefProfileAdapter (val context: Context) : RecyclerSwipeAdapter<BaseViewH
                 if (navigator != null) {
                     // The same uppercased type and empty strings for null fields reach
                     // onPrefClick.
-                    val prefType = data?.preferenceType?.toUpperCase() ?: ""
+                    val prefType = data?.preferenceType?.uppercase() ?: ""
                     val prefName = data?.preferenceName ?: ""
                     val stockExchange = data?.stockExchangeName ?: ""
                     val id = data?._id ?: ""

@@ -11,6 +11,7 @@ import com.galrivik.R
 import com.galrivik.data.local.AppPreferencesHelper
 import com.galrivik.data.model.preference_list.Data
 import com.galrivik.databinding.FragmentPrefProfileBinding
+import com.galrivik.ui.base.BaseFragment
 import com.galrivik.ui.discovery.create_pref.CreatePrefActivity
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Status
@@ -23,8 +24,8 @@ import javax.inject.Inject
  * Lists discovery profiles for the selected STOCK or ETF tab and handles their activation,
  * deletion and creation.
  */
-@AndroidEntryPoint
-class PrefProfileFragment : Hilt_PrefProfileFragment(), PrefProfileNavigator,
+@AndroidEntryPoint(BaseFragment::class)
+class PrefProfileFragment : Hilt_PrefProfileFragment<FragmentPrefProfileBinding, PrefProfileViewModel>(), PrefProfileNavigator,
     SwipeRefreshLayout.OnRefreshListener {
 
     @Inject
@@ -103,9 +104,9 @@ class PrefProfileFragment : Hilt_PrefProfileFragment(), PrefProfileNavigator,
                     if (listCount == 0) {
                         // helper.discovery stays true until onDestroyView, so creation opens at
                         // most once per view even though every refresh lands here.
-                        if (helper.discovery) {
+                        if (helper.getDiscovery()) {
                         } else {
-                            helper.discovery = true
+                            helper.setDiscovery(true)
                             onCreatePrefClick()
                         }
                     }
@@ -114,6 +115,8 @@ class PrefProfileFragment : Hilt_PrefProfileFragment(), PrefProfileNavigator,
                 }
                 Status.ERROR -> {
                     hideProgress()
+                }
+                else -> {
                 }
             }
         })
@@ -133,6 +136,8 @@ class PrefProfileFragment : Hilt_PrefProfileFragment(), PrefProfileNavigator,
                             toastError(msg)
                     }
                 }
+                else -> {
+                }
             }
         })
         viewModel?.deleteLiveData?.observe(requireActivity(), Observer {
@@ -150,6 +155,8 @@ class PrefProfileFragment : Hilt_PrefProfileFragment(), PrefProfileNavigator,
                         if (msg.isNotEmpty())
                             toastError(msg)
                     }
+                }
+                else -> {
                 }
             }
         })
@@ -207,7 +214,7 @@ class PrefProfileFragment : Hilt_PrefProfileFragment(), PrefProfileNavigator,
     override fun onResume() {
         super.onResume()
         // Profiles load on every resume, but only after the intro dialog has been confirmed once.
-        if (helper.isDiscoveryMsgShown) {
+        if (helper.getIsDiscoveryMsgShown()) {
             onRefresh()
         } else {
             showMessageAlert(
@@ -215,7 +222,7 @@ class PrefProfileFragment : Hilt_PrefProfileFragment(), PrefProfileNavigator,
                 getString(R.string.start_msg_discovery),
                 object : Utils.OnDialogClick {
                     override fun onClick() {
-                        helper.discoveryMsgShown = true
+                        helper.setDiscoveryMsgShown(true)
                         onRefresh()
                     }
                 }
@@ -334,7 +341,7 @@ class PrefProfileFragment : Hilt_PrefProfileFragment(), PrefProfileNavigator,
 
     override fun onDestroyView() {
         // Clear the flag so the next view can open profile creation again when no profiles exist.
-        helper.discovery = false
+        helper.setDiscovery(false)
         super.onDestroyView()
     }
 }

@@ -13,6 +13,7 @@ import com.galrivik.data.local.AppPreferencesHelper
 import com.galrivik.data.model.create_pref.CreatePrefResponse
 import com.galrivik.databinding.FragmentStepOneCpBinding
 import com.galrivik.dialogs.SingleChoiceTextDialogFragment
+import com.galrivik.ui.base.BaseFragment
 import com.galrivik.ui.discovery.create_pref.OnCreatePrefListener
 import com.galrivik.ui.discovery.step_two_cp.StepTwoCPFragment
 import com.galrivik.utils.Resource
@@ -21,8 +22,19 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class StepOneCPFragment : Hilt_StepOneCPFragment(), StepOneCPNavigator {
+/**
+ * Keys for this file; two sharing a value would overwrite each other.
+ */
+private const val PREF_NAME = "prefName"
+private const val PREF_TYPE = "prefType"
+private const val UPDATE = "update"
+private const val PREF_ID = "prefID"
+private const val EXC_NAME = "excName"
+private const val INV_TYPE = "invType"
+private const val PREF_LEVEL = "prefLevel"
+
+@AndroidEntryPoint(BaseFragment::class)
+class StepOneCPFragment : Hilt_StepOneCPFragment<FragmentStepOneCpBinding, StepOneCPViewModel>(), StepOneCPNavigator {
 
     lateinit var binding: FragmentStepOneCpBinding
     private var viewModel: StepOneCPViewModel? = null

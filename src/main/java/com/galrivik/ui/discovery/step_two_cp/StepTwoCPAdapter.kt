@@ -52,11 +52,11 @@ class StepTwoCPAdapter constructor(val context: Context) : RecyclerView.Adapter<
         BaseViewHolder(binding.root) {
 
         override fun onBind(position: Int) {
-            binding.tvTitle.text = list?.get(position)!!.getFieldName()
+            binding.tvTitle.text = list?.get(position)!!.fieldName
 
             // Both branches set the background and switch state, because recycled views keep
             // whatever the previous row set.
-            if (list?.get(position)!!.isCardChecked()) {
+            if (list?.get(position)!!.isCardChecked) {
                 binding.cvMain.setBackgroundResource(R.drawable.white_radius_bg)
                 binding.swMain.isChecked = true
             } else {
@@ -64,7 +64,7 @@ class StepTwoCPAdapter constructor(val context: Context) : RecyclerView.Adapter<
                 binding.swMain.isChecked = false
             }
 
-            if (list?.get(position)!!.isCardVisible()) {
+            if (list?.get(position)!!.isCardVisible) {
                 binding.llContent.visibility = View.VISIBLE
                 binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_baseline_keyboard_arrow_up_24, 0, 0, 0
@@ -80,17 +80,17 @@ class StepTwoCPAdapter constructor(val context: Context) : RecyclerView.Adapter<
             // bind, so a notify call refreshes them.
             binding.tvTitle.setOnClickListener {
                 // Passes the visibility before the click, and the navigator decides the new state.
-                navigator?.onCardVisible(position, list?.get(position)?.isCardVisible() == true)
+                navigator?.onCardVisible(position, list?.get(position)?.isCardVisible == true)
             }
 
-            if (list?.get(position)!!.isError()) {
+            if (list?.get(position)!!.isError) {
                 // The ordering message appears only when both values are present. Otherwise a
                 // missing value is reported, named after the lowercased field name.
-                val error = if (list?.get(position)!!.getSelectedRangeValue().isNotEmpty() && list?.get(position)!!.getSelectedMaxRangeValue().isNotEmpty()
-                    && list?.get(position)!!.getSelectedRangeValue() >= list?.get(position)!!.getSelectedMaxRangeValue()) {
+                val error = if (list?.get(position)!!.selectedRangeValue.isNotEmpty() && list?.get(position)!!.selectedMaxRangeValue.isNotEmpty()
+                    && list?.get(position)!!.selectedRangeValue >= list?.get(position)!!.selectedMaxRangeValue) {
                     "Minimum value should be less than Maximum value"
                 } else {
-                    "Minimum / Maximum ${list?.get(position)!!.getFieldName()!!.lowercase(Locale.getDefault())} is required."
+                    "Minimum / Maximum ${list?.get(position)!!.fieldName!!.lowercase(Locale.getDefault())} is required."
                 }
                 binding.tvError.visibility = View.VISIBLE
                 binding.tvError.text = error
@@ -98,18 +98,18 @@ class StepTwoCPAdapter constructor(val context: Context) : RecyclerView.Adapter<
                 binding.tvError.visibility = View.GONE
             }
 
-            if (list?.get(position)!!.isCardChecked()) {
-                binding.etPriority.setText(priorityTypes[list?.get(position)!!.getSelectedPriorityPos()])
+            if (list?.get(position)!!.isCardChecked) {
+                binding.etPriority.setText(priorityTypes[list?.get(position)!!.selectedPriorityPos])
             } else {
                 // Binding an unchecked card writes priority position 1 back into the model. This
                 // overwrites any earlier choice each time the row is shown.
-                list?.get(position)!!.setSelectedPriorityPos(1)
-                binding.etPriority.setText(priorityTypes[list?.get(position)!!.getSelectedPriorityPos()])
+                list?.get(position)!!.selectedPriorityPos = 1
+                binding.etPriority.setText(priorityTypes[list?.get(position)!!.selectedPriorityPos])
             }
 
             // Only RANGE shows the max row. STRING and BOOLEAN reuse the min field as the single
             // value.
-            when (list?.get(position)!!.getFieldType()) {
+            when (list?.get(position)!!.fieldType) {
                 "STRING" -> {
                     binding.llMax.visibility = View.GONE
                     binding.tvMinValue.text = context.resources.getString(R.string.value)
@@ -117,18 +117,18 @@ class StepTwoCPAdapter constructor(val context: Context) : RecyclerView.Adapter<
                 "RANGE" -> {
                     binding.llMax.visibility = View.VISIBLE
                     binding.tvMinValue.text = context.resources.getString(R.string.min)
-                    binding.etMinValue.setText(list?.get(position)!!.getSelectedRangeValue())
-                    binding.etMax.setText(list?.get(position)!!.getSelectedMaxRangeValue())
+                    binding.etMinValue.setText(list?.get(position)!!.selectedRangeValue)
+                    binding.etMax.setText(list?.get(position)!!.selectedMaxRangeValue)
                 }
                 "BOOLEAN" -> {
                     binding.llMax.visibility = View.GONE
                     binding.tvMinValue.text = context.resources.getString(R.string.value)
-                    binding.etMinValue.setText(valueTypes[list?.get(position)!!.getSelectedBooleanPos()])
+                    binding.etMinValue.setText(valueTypes[list?.get(position)!!.selectedBooleanPos])
                 }
             }
 
             binding.etMinValue.setOnClickListener {
-                when (list?.get(position)!!.getFieldType()) {
+                when (list?.get(position)!!.fieldType) {
                     "STRING" -> navigator?.onStringClick()
                     "RANGE" -> navigator?.onRangeClick(position)
                     "BOOLEAN" -> navigator?.onBooleanClick(position)

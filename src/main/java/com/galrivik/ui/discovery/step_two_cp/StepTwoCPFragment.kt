@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.galrivik.ui.base.BaseFragment
 import com.google.android.material.snackbar.Snackbar
 import com.galrivik.R
 import com.galrivik.data.local.AppPreferencesHelper
@@ -31,8 +32,8 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class StepTwoCPFragment : Hilt_StepTwoCPFragment(), StepTwoCPNavigator {
+@AndroidEntryPoint(BaseFragment::class)
+class StepTwoCPFragment : Hilt_StepTwoCPFragment<FragmentStepTwoCpBinding, StepTwoCPViewModel>(), StepTwoCPNavigator {
 
     @Inject
     lateinit var helper: AppPreferencesHelper
@@ -62,7 +63,7 @@ class StepTwoCPFragment : Hilt_StepTwoCPFragment(), StepTwoCPNavigator {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = viewDataBinding as FragmentStepTwoCpBinding
-        viewModel?.navigator = this
+        viewModel?.setNavigator(this)
         binding.myViewModel = viewModel
         arguments?.let {
             profileName = it.getString("ARG_PROFILE_NAME")
@@ -208,8 +209,8 @@ class StepTwoCPFragment : Hilt_StepTwoCPFragment(), StepTwoCPNavigator {
                     }
                 }
                 listData!![index].selectedPriorityPos = prio
-                listData!![index].setCardChecked(true)
-                listData!![index].setCardVisible(true)
+                listData!![index].isCardChecked = true
+                listData!![index].isCardVisible = true
                 adapter.setUpdateList(listData!![index], index)
             }
         }
@@ -252,17 +253,17 @@ class StepTwoCPFragment : Hilt_StepTwoCPFragment(), StepTwoCPNavigator {
     override fun onCreateClick() {
         var errorCount = 0
         listData?.forEachIndexed { index, dataFL ->
-            if (dataFL.isCardChecked()) {
+            if (dataFL.isCardChecked) {
                 if (dataFL.fieldType == "RANGE") {
                     if (dataFL.selectedRangeValue.isNullOrEmpty() && dataFL.selectedMaxRangeValue.isNullOrEmpty()) {
-                        listData!![index].setError(true)
+                        listData!![index].isError = true
                         adapter.setUpdateList(listData!![index], index)
                         errorCount++
                     }
                     if (!dataFL.selectedRangeValue.isNullOrEmpty() && !dataFL.selectedMaxRangeValue.isNullOrEmpty() &&
                         (dataFL.selectedRangeValue!!.toDouble() >= dataFL.selectedMaxRangeValue!!.toDouble())
                     ) {
-                        listData!![index].setError(true)
+                        listData!![index].isError = true
                         adapter.setUpdateList(listData!![index], index)
                         errorCount++
                     }
@@ -272,7 +273,7 @@ class StepTwoCPFragment : Hilt_StepTwoCPFragment(), StepTwoCPNavigator {
         // Scroll to the first field with an error
         if (errorCount > 0) {
             for (i in 0 until listData!!.size) {
-                if (listData!![i].isError()) {
+                if (listData!![i].isError) {
                     binding.rvMain.scrollToPosition(i)
                     break
                 }
@@ -309,7 +310,7 @@ class StepTwoCPFragment : Hilt_StepTwoCPFragment(), StepTwoCPNavigator {
                 // Sends the label upper-cased, for example "High" becomes "HIGH", the inverse of
                 // the mapping in updatePrefData.
                 jsonObject1.put("priority", priorityTypes[data.selectedPriorityPos].uppercase())
-                jsonObject1.put("isActive", data.isCardChecked())
+                jsonObject1.put("isActive", data.isCardChecked)
                 jsonObject.put(data.fieldKey, jsonObject1)
             }
             val body = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
@@ -421,11 +422,11 @@ class StepTwoCPFragment : Hilt_StepTwoCPFragment(), StepTwoCPNavigator {
      */
     override fun onCardChecked(position: Int, checked: Boolean) {
         selectedPos = position
-        listData!![selectedPos!!].setCardChecked(checked)
+        listData!![selectedPos!!].isCardChecked = checked
         if (checked) {
-            listData!![selectedPos!!].setCardVisible(checked)
+            listData!![selectedPos!!].isCardVisible = checked
         }
-        listData!![selectedPos!!].setError(false)
+        listData!![selectedPos!!].isError = false
         listData!![selectedPos!!].selectedRangeValue = ""
         listData!![selectedPos!!].selectedMaxRangeValue = ""
         listData!![selectedPos!!].selectedPriorityPos = 1
@@ -436,7 +437,7 @@ class StepTwoCPFragment : Hilt_StepTwoCPFragment(), StepTwoCPNavigator {
     override fun onCardVisible(position: Int, checked: Boolean) {
         selectedPos = position
         // The card's visibility is set to the opposite of the flag passed in.
-        listData!![selectedPos!!].setCardVisible(!checked)
+        listData!![selectedPos!!].isCardVisible = !checked
         updateListToAdapter()
     }
 
@@ -445,8 +446,8 @@ class StepTwoCPFragment : Hilt_StepTwoCPFragment(), StepTwoCPNavigator {
         override fun onNumberPicked(pickedValue: String) {
             // Picking a value marks the card checked and clears its error, so editing counts as
             // enabling the field.
-            listData!![selectedPos!!].setCardChecked(true)
-            listData!![selectedPos!!].setError(false)
+            listData!![selectedPos!!].isCardChecked = true
+            listData!![selectedPos!!].isError = false
             listData!![selectedPos!!].selectedRangeValue = pickedValue
             updateListToAdapter()
         }
@@ -455,8 +456,8 @@ class StepTwoCPFragment : Hilt_StepTwoCPFragment(), StepTwoCPNavigator {
     // Number Picker Maximum Range Values
     private val maxPercentageListener = object : NumberPickerDialogFragment.NumberPickerListener {
         override fun onNumberPicked(pickedValue: String) {
-            listData!![selectedPos!!].setCardChecked(true)
-            listData!![selectedPos!!].setError(false)
+            listData!![selectedPos!!].isCardChecked = true
+            listData!![selectedPos!!].isError = false
             listData!![selectedPos!!].selectedMaxRangeValue = pickedValue
             updateListToAdapter()
         }
@@ -466,8 +467,8 @@ class StepTwoCPFragment : Hilt_StepTwoCPFragment(), StepTwoCPNavigator {
     private val valueTypePickerListener =
         object : SingleChoiceTextDialogFragment.SingleItemPickerListener {
             override fun onItemSelected(position: Int) {
-                listData!![selectedPos!!].setCardChecked(true)
-                listData!![selectedPos!!].setError(false)
+                listData!![selectedPos!!].isCardChecked = true
+                listData!![selectedPos!!].isError = false
                 listData!![selectedPos!!].selectedBooleanPos = position
                 updateListToAdapter()
             }
@@ -477,8 +478,8 @@ class StepTwoCPFragment : Hilt_StepTwoCPFragment(), StepTwoCPNavigator {
     private val priorityTypePickerListener =
         object : SingleChoiceTextDialogFragment.SingleItemPickerListener {
             override fun onItemSelected(position: Int) {
-                listData!![selectedPos!!].setCardChecked(true)
-                listData!![selectedPos!!].setError(false)
+                listData!![selectedPos!!].isCardChecked = true
+                listData!![selectedPos!!].isError = false
                 listData!![selectedPos!!].selectedPriorityPos = position
                 // Normalises null bounds to empty strings, so later checks treat null and unset
                 // the same way.

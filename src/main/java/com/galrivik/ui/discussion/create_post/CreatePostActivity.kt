@@ -11,6 +11,7 @@ import com.galrivik.data.local.AppPreferencesHelper
 import com.galrivik.data.model.BaseResponse
 import com.galrivik.data.model.discussion_forum.PostListDataRes
 import com.galrivik.databinding.ActivityCreatePostBinding
+import com.galrivik.ui.base.BaseActivity
 import com.galrivik.ui.discussion.search_stock_cp.SearchStockCPActivity
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Status
@@ -21,8 +22,8 @@ import javax.inject.Inject
  * Serves both creating and editing: a "postData" extra switches the screen into edit mode for that
  * post.
  */
-@AndroidEntryPoint
-class CreatePostActivity : BaseActivity<ActivityCreatePostBinding, CreatePostViewModel>(), CreatePostNavigator {
+@AndroidEntryPoint(BaseActivity::class)
+class CreatePostActivity : Hilt_CreatePostActivity<ActivityCreatePostBinding, CreatePostViewModel>(), CreatePostNavigator {
 
     lateinit var binding: ActivityCreatePostBinding
     private var viewModel: CreatePostViewModel? = null
@@ -52,8 +53,8 @@ class CreatePostActivity : BaseActivity<ActivityCreatePostBinding, CreatePostVie
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = viewDataBinding
-        viewModel?.navigator = this
+        binding = getViewDataBinding()
+        viewModel?.setNavigator(this)
         binding.myViewModel = viewModel
 
         // An existing post is passed in when editing
@@ -108,6 +109,8 @@ class CreatePostActivity : BaseActivity<ActivityCreatePostBinding, CreatePostVie
                         toastError(it.message)
                     }
                 }
+                else -> {
+                }
             }
         })
     }
@@ -128,6 +131,8 @@ class CreatePostActivity : BaseActivity<ActivityCreatePostBinding, CreatePostVie
                     if (it.message!!.isNotEmpty()) {
                         toastError(it.message)
                     }
+                }
+                else -> {
                 }
             }
         })

@@ -39,8 +39,8 @@ import java.util.ArrayList
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class DiscussionListActivity : BaseActivity<ActivityDiscussionListBinding, DiscussionListViewModel>(), DiscussionListNavigator, SwipeRefreshLayout.OnRefreshListener {
+@AndroidEntryPoint(BaseActivity::class)
+class DiscussionListActivity : Hilt_DiscussionListActivity<ActivityDiscussionListBinding, DiscussionListViewModel>(), DiscussionListNavigator, SwipeRefreshLayout.OnRefreshListener {
 
     @Inject
     lateinit var helper: AppPreferencesHelper
@@ -72,7 +72,7 @@ class DiscussionListActivity : BaseActivity<ActivityDiscussionListBinding, Discu
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = viewDataBinding!!
+        binding = getViewDataBinding()!!
         viewModel?.setNavigator(this)
         binding.myViewModel = viewModel
 
@@ -84,9 +84,9 @@ class DiscussionListActivity : BaseActivity<ActivityDiscussionListBinding, Discu
     private fun setViews() {
         // profilePicture must not be null here. Both caches are skipped so a changed picture at
         // the same address is fetched fresh.
-        if (helper.profilePicture!!.isNotEmpty()) {
+        if (helper.getProfilePicture()!!.isNotEmpty()) {
             Picasso.get()
-                    .load(helper?.profilePicture)
+                    .load(helper?.getProfilePicture())
                     .memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE)
                     .placeholder(R.drawable.default_avatar)
                     .into(binding.imgProfile)
@@ -110,7 +110,7 @@ class DiscussionListActivity : BaseActivity<ActivityDiscussionListBinding, Discu
     }
 
     private fun callPostList(showProgress: Boolean) {
-        if (!checkInternet(showProgress = showProgress)) return
+        if (!checkInternet(isShowProgress = showProgress)) return
         viewModel?.postList(offset, limit)
     }
 
@@ -131,7 +131,7 @@ class DiscussionListActivity : BaseActivity<ActivityDiscussionListBinding, Discu
             when (listResource.status) {
                 Status.SUCCESS -> {
                     hideProgress()
-                    adapter.setUserID(helper.userId)
+                    adapter.setUserID(helper.getUserId())
                     adapter.setList(listResource.data?.data, offset)
                     // Holds the size of the last page only, not a grand total; it is what
                     // onLoadMore checks. A null data list throws here.
@@ -261,7 +261,7 @@ class DiscussionListActivity : BaseActivity<ActivityDiscussionListBinding, Discu
         })
     }
 
-    override fun onItemClick(postData: PostListDataRes?) {
+    override fun onItemClick(postData: PostListDataRes) {
         startActivity(Intent(this, DiscussionPostActivity::class.java).putExtra("postData", postData as Serializable?))
     }
 
@@ -269,13 +269,13 @@ class DiscussionListActivity : BaseActivity<ActivityDiscussionListBinding, Discu
         startActivity(Intent(this, CreatePostActivity::class.java))
     }
 
-    override fun onLikeClick(postData: PostListDataRes?) {
+    override fun onLikeClick(postData: PostListDataRes) {
         // Throws if the post or its likedUsers is null. Each entry matching the current user
         // triggers one remove call; a like is sent only when none match.
         val likedUsers: ArrayList<PostListDataUserRes> = postData?.likedUsers!!
         var flag = 0
         for (i in likedUsers.indices) {
-            if (postData.likedUsers[i]._id==helper.userId){
+            if (postData.likedUsers[i]._id==helper.getUserId()){
                 callRemoveLikeAPI(postData._id!!)
                 flag += 1
             }
@@ -286,7 +286,7 @@ class DiscussionListActivity : BaseActivity<ActivityDiscussionListBinding, Discu
         }
     }
 
-    override fun onBookmarkClick(postData: PostListDataRes?) {
+    override fun onBookmarkClick(postData: PostListDataRes) {
         // A null isBookmark throws; otherwise the flag picks remove or add.
         if (postData?.isBookmark!!){
             callRemoveBookmarkAPI(postData._id!!)
@@ -295,10 +295,10 @@ class DiscussionListActivity : BaseActivity<ActivityDiscussionListBinding, Discu
         }
     }
 
-    override fun onMenuClick(postData: PostListDataRes?, ivMenu: ImageView) {
+    override fun onMenuClick(postData: PostListDataRes, ivMenu: ImageView) {
         val menu = PopupMenu(this, ivMenu)
         // The owner of the post gets the edit/delete menu, everyone else the report menu.
-        if (postData?.userId!!._id==helper.userId) {
+        if (postData?.userId!!._id==helper.getUserId()) {
             menu.menuInflater.inflate(R.menu.post_user_menu, menu.menu)
         }else{
             menu.menuInflater.inflate(R.menu.post_non_user_menu, menu.menu)
@@ -321,7 +321,7 @@ class DiscussionListActivity : BaseActivity<ActivityDiscussionListBinding, Discu
         menu.show()
     }
 
-    override fun onProfileClick(userID: String?) {
+    override fun onProfileClick(userID: String) {
         startActivity(Intent(this, ProfileActivity::class.java).putExtra("ARG_USER_ID", userID))
     }
 
@@ -329,10 +329,10 @@ class DiscussionListActivity : BaseActivity<ActivityDiscussionListBinding, Discu
         onBackPressed()
     }
 
-    override fun onShareClick(postData: PostListDataRes?) {
+    override fun onShareClick(postData: PostListDataRes) {
         // A null post is ignored; only the title is shared, and a null title throws.
         if (postData != null) {
-            Utils.shareIntent(activity = this, content = postData.title!!)
+            Utils.shareIntent(activity = this, shareText = postData.title!!)
         }
     }
 
@@ -354,7 +354,7 @@ class DiscussionListActivity : BaseActivity<ActivityDiscussionListBinding, Discu
                     override fun onYesClick() {
                         if (!checkInternet()) return
                         // Reports always carry type "post" with this post's id.
-                        viewModel?.postReport(type = "post", typeId = postData?._id!!)
+                        viewModel?.postReport(onEntity = "post", entity = postData?._id!!)
                     }
 
                     override fun onNoClick() {
@@ -364,21 +364,21 @@ class DiscussionListActivity : BaseActivity<ActivityDiscussionListBinding, Discu
 
     private fun callBookmarkAPI(id: String) {
         if (!checkInternet()) return
-        viewModel?.postBookmark(id = id)
+        viewModel?.postBookmark(postId = id)
     }
 
     private fun callRemoveBookmarkAPI(id: String) {
         if (!checkInternet()) return
-        viewModel?.postRemoveBookmark(id = id)
+        viewModel?.postRemoveBookmark(postId = id)
     }
 
     private fun callLikeAPI(id: String) {
         if (!checkInternet()) return
-        viewModel?.postLike(id = id)
+        viewModel?.postLike(postId = id)
     }
 
     private fun callRemoveLikeAPI(id: String) {
         if (!checkInternet()) return
-        viewModel?.postRemoveLike(id = id)
+        viewModel?.postRemoveLike(postId = id)
     }
 }

@@ -45,8 +45,8 @@ import javax.inject.Inject
  * "postData" and is then reloaded from the server; comments, replies, likes, bookmarks, reports
  * and edits all go through the view model and come back through the observers in setObserver().
  */
-@AndroidEntryPoint
-class DiscussionPostActivity : BaseActivity<ActivityDiscussionPostBinding, DiscussionPostViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class DiscussionPostActivity : Hilt_DiscussionPostActivity<ActivityDiscussionPostBinding, DiscussionPostViewModel>(),
         DiscussionPostNavigator, KeyboardUtils.SoftKeyboardToggleListener {
 
     lateinit var binding: ActivityDiscussionPostBinding
@@ -259,6 +259,8 @@ class DiscussionPostActivity : BaseActivity<ActivityDiscussionPostBinding, Discu
                     hideProgress()
                     it.message!!.let { it1 -> if (it1.isNotEmpty()) toastError(it1) }
                 }
+                else -> {
+                }
             }
         })
 
@@ -274,6 +276,8 @@ class DiscussionPostActivity : BaseActivity<ActivityDiscussionPostBinding, Discu
                     hideProgress()
                     it.message!!.let { it1 -> if (it1.isNotEmpty()) toastError(it1) }
                 }
+                else -> {
+                }
             }
         })
 
@@ -286,6 +290,8 @@ class DiscussionPostActivity : BaseActivity<ActivityDiscussionPostBinding, Discu
                 Status.ERROR -> {
                     hideProgress()
                     it.message!!.let { it1 -> if (it1.isNotEmpty()) toastError(it1) }
+                }
+                else -> {
                 }
             }
         })
@@ -303,6 +309,8 @@ class DiscussionPostActivity : BaseActivity<ActivityDiscussionPostBinding, Discu
                     hideProgress()
                     it.message!!.let { it1 -> if (it1.isNotEmpty()) toastError(it1) }
                 }
+                else -> {
+                }
             }
         })
 
@@ -315,6 +323,8 @@ class DiscussionPostActivity : BaseActivity<ActivityDiscussionPostBinding, Discu
                 Status.ERROR -> {
                     hideProgress()
                     it.message!!.let { it1 -> if (it1.isNotEmpty()) toastError(it1) }
+                }
+                else -> {
                 }
             }
         })
@@ -332,6 +342,8 @@ class DiscussionPostActivity : BaseActivity<ActivityDiscussionPostBinding, Discu
                     hideProgress()
                     it.message!!.let { it1 -> if (it1.isNotEmpty()) toastError(it1) }
                 }
+                else -> {
+                }
             }
         })
 
@@ -344,6 +356,8 @@ class DiscussionPostActivity : BaseActivity<ActivityDiscussionPostBinding, Discu
                 Status.ERROR -> {
                     hideProgress()
                     it.message!!.let { it1 -> if (it1.isNotEmpty()) toastError(it1) }
+                }
+                else -> {
                 }
             }
         })
@@ -359,6 +373,8 @@ class DiscussionPostActivity : BaseActivity<ActivityDiscussionPostBinding, Discu
                     hideProgress()
                     it.message!!.let { it1 -> if (it1.isNotEmpty()) toastError(it1) }
                 }
+                else -> {
+                }
             }
         })
 
@@ -372,6 +388,8 @@ class DiscussionPostActivity : BaseActivity<ActivityDiscussionPostBinding, Discu
                 Status.ERROR -> {
                     hideProgress()
                     it.message!!.let { it1 -> if (it1.isNotEmpty()) toastError(it1) }
+                }
+                else -> {
                 }
             }
         })
@@ -402,6 +420,8 @@ class DiscussionPostActivity : BaseActivity<ActivityDiscussionPostBinding, Discu
                 Status.ERROR -> {
                     hideProgress()
                     it.message!!.let { it1 -> if (it1.isNotEmpty()) toastError(it1) }
+                }
+                else -> {
                 }
             }
         })
@@ -458,7 +478,7 @@ class DiscussionPostActivity : BaseActivity<ActivityDiscussionPostBinding, Discu
         }
     }
 
-    override fun onReplyLikeClick(replyData: CommentListDataRepliesRes?) {
+    override fun onReplyLikeClick(replyData: CommentListDataRepliesRes) {
         var flag = 0
         for (i in 0 until replyData?.likedUsers!!.size) {
             if (replyData.likedUsers[i]._id == helper.getUserId()) {
@@ -691,7 +711,7 @@ class DiscussionPostActivity : BaseActivity<ActivityDiscussionPostBinding, Discu
         viewModel?.fetchReplies(commentDataReplies?._id!!)
     }
 
-    override fun onProfileClick(userID: String?) {
+    override fun onProfileClick(userID: String) {
         if (!fromProfile) {
             startActivity(Intent(this, ProfileActivity::class.java).putExtra("ARG_USER_ID", userID))
         }

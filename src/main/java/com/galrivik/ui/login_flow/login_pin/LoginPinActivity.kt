@@ -22,6 +22,7 @@ import com.galrivik.R
 import com.galrivik.data.local.AppPreferencesHelper
 import com.galrivik.data.model.login_response.LoginResponse
 import com.galrivik.databinding.ActivityLoginPinBinding
+import com.galrivik.ui.base.BaseActivity
 import com.galrivik.ui.home.UserHomeActivity
 import com.galrivik.ui.login_flow.login.LoginActivity
 import com.galrivik.ui.register_flow.biometric.BiometricActivity
@@ -31,8 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.Executor
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class LoginPinActivity : BaseActivity<ActivityLoginPinBinding, LoginPinViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class LoginPinActivity : Hilt_LoginPinActivity<ActivityLoginPinBinding, LoginPinViewModel>(),
     LoginPinNavigator,
     View.OnKeyListener {
 
@@ -58,7 +59,7 @@ class LoginPinActivity : BaseActivity<ActivityLoginPinBinding, LoginPinViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = viewDataBinding
+        binding = getViewDataBinding()
         pinViewModel?.navigator = this@LoginPinActivity
         binding.myViewModel = pinViewModel
 
@@ -188,7 +189,7 @@ class LoginPinActivity : BaseActivity<ActivityLoginPinBinding, LoginPinViewModel
                         helper.setToken(res?.userToken)
                         helper.setApexStatus(res?.apex_status)
                         // Flags missing from the response are stored as false.
-                        helper.setIsPinCreated(res?.isPINCreated ?: false)
+                        helper.setIsPinCreated(res?.IsPINCreated ?: false)
                         helper.setIsVerify(res?.isVerify ?: false)
                         helper.setIsDeleted(res?.isDeleted ?: false)
                         helper.setIsBlocked(res?.isBlocked ?: false)

@@ -23,8 +23,8 @@ import javax.inject.Inject
 /**
  * Opens personal-info and address updates and runs the brokerage account cancellation flow.
  */
-@AndroidEntryPoint
-class ManageBrokerageActivity : BaseActivity<ActivityManageBrokerageBinding, ManageBrokerageViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class ManageBrokerageActivity : Hilt_ManageBrokerageActivity<ActivityManageBrokerageBinding, ManageBrokerageViewModel>(),
     ManageBrokerageNavigator {
 
     @Inject

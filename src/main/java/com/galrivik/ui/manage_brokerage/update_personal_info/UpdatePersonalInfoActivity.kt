@@ -14,8 +14,8 @@ import com.galrivik.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class UpdatePersonalInfoActivity : BaseActivity<ActivityUpdatePersonalInfoBinding, UpdatePersonalInfoViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class UpdatePersonalInfoActivity : Hilt_UpdatePersonalInfoActivity<ActivityUpdatePersonalInfoBinding, UpdatePersonalInfoViewModel>(),
     UpdatePersonalInfoNavigator {
 
     lateinit var binding: ActivityUpdatePersonalInfoBinding
@@ -44,7 +44,7 @@ class UpdatePersonalInfoActivity : BaseActivity<ActivityUpdatePersonalInfoBindin
         super.onCreate(savedInstanceState)
 
         binding = getViewDataBinding()
-        viewModel?.navigator = this
+        viewModel?.setNavigator(this)
         binding.myViewModel=viewModel
 
         //region Observer

@@ -41,7 +41,7 @@ class UpdatePersonalInfoViewModel(private val apiHelper: ApiHelper)
     fun updateApexUser(email: String, phone: String) {
         viewModelScope.launch {
             updateApexUserLiveData.postValue(Resource.loading(null))
-            val response = apiHelper.updateComment(email, phone)
+            val response = apiHelper.updateApexUser(email, phone)
             if (response.isSuccessful) {
                 // Same rules as apexUser: 2xx plus result true.
                 if (response.body() != null && response.body()!!.result) {

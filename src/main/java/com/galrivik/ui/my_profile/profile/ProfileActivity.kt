@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.net.toFile
 import androidx.lifecycle.ViewModelProvider
+import com.galrivik.ui.base.BaseActivity
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -32,9 +33,9 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ProfileActivity : ProfileNavigator,
-    BaseActivity<ActivityProfileBinding?, ProfileViewModel?>() {
+    Hilt_ProfileActivity<ActivityProfileBinding, ProfileViewModel>() {
     private val CAMERA_REQUEST_FOR_PROFILE = 1001
     private val GALLERY_REQUEST_FOR_PROFILE = 1002
     private var viewModel: ProfileViewModel? = null
@@ -62,7 +63,7 @@ class ProfileActivity : ProfileNavigator,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = viewDataBinding
+        binding = getViewDataBinding()
 
         viewModel?.setNavigator(this)
         binding.myViewModel = viewModel
@@ -117,12 +118,12 @@ class ProfileActivity : ProfileNavigator,
                     // Cleared after a successful upload so the picked file is not kept.
                     imageProfile = null
 
-                    helper.profilePicture = resource.data?.data?.profile_pic
+                    helper.setProfilePicture(resource.data?.data?.profile_pic)
 
                     // Memory and network caches are skipped, so the freshly uploaded picture is
                     // fetched rather than a cached one.
                     Picasso.get()
-                        .load(helper.profilePicture)
+                        .load(helper.getProfilePicture())
                         .memoryPolicy(MemoryPolicy.NO_CACHE)
                         .networkPolicy(NetworkPolicy.NO_CACHE)
                         .placeholder(R.drawable.default_avatar)
@@ -190,10 +191,10 @@ class ProfileActivity : ProfileNavigator,
 
             // The profile is the user's own when its id matches the stored user id. That enables
             // editing and shows the stored email.
-            if (helper.userId == data._id) {
+            if (helper.getUserId() == data._id) {
                 binding.tvTitle.text = "My Profile"
                 binding.tvUserId.visibility = View.VISIBLE
-                binding.tvUserId.text = helper.email
+                binding.tvUserId.text = helper.getEmail()
                 binding.ivProfileEdit.visibility = View.VISIBLE
 
             } else {
@@ -257,7 +258,7 @@ class ProfileActivity : ProfileNavigator,
         if (dataUser != null) {
             // Stocks and ETFs tabs appear only on the user's own profile or on a followed user's
             // profile. Otherwise only Posts is shown, so the saved tab position falls back to 0.
-            if (helper.userId == userID || (dataUser?.isFollow == true)) {
+            if (helper.getUserId() == userID || (dataUser?.isFollow == true)) {
 
                 viewPager2Adapter.addFragment(
                     ProfileStocksFragment.newInstance(userID ?: ""),
@@ -324,7 +325,7 @@ class ProfileActivity : ProfileNavigator,
 
     override fun onBlockClick() {
         if (dataUser != null) {
-            if (dataUser?._id != helper.userId) {
+            if (dataUser?._id != helper.getUserId()) {
 
                 // Unblocking runs at once, while blocking first asks for confirmation.
                 if (dataUser?.isBlock!!) {
@@ -356,9 +357,9 @@ class ProfileActivity : ProfileNavigator,
 
     override fun onProfileImageClick() {
         if (dataUser != null) {
-            if (dataUser?._id == helper.userId) {
+            if (dataUser?._id == helper.getUserId()) {
                 // Set while the picker is open. Every branch of onActivityResult clears it again.
-                helper.loginPinTop = true
+                helper.setLoginPinTop(true)
 
                 // Picks an image, crops it, compresses it to about 1024 KB and limits it to 1080 x
                 // 1080 pixels.
@@ -382,19 +383,19 @@ class ProfileActivity : ProfileNavigator,
         // picker result.
         when (resultCode) {
             Activity.RESULT_OK -> {
-                helper.loginPinTop = false
+                helper.setLoginPinTop(false)
                 val fileUri = data?.data
                 // toFile() accepts only a file-scheme Uri and throws for any other scheme.
                 imageProfile = fileUri?.toFile()
                 callProfilePicAPI()
             }
             ImagePicker.RESULT_ERROR -> {
-                helper.loginPinTop = false
+                helper.setLoginPinTop(false)
                 imageProfile = null
                 Toast.makeText(this, ImagePicker.getError(data), Toast.LENGTH_SHORT).show()
             }
             else -> {
-                helper.loginPinTop = false
+                helper.setLoginPinTop(false)
                 imageProfile = null
                 Toast.makeText(this, "Choose Image Cancelled", Toast.LENGTH_SHORT).show()
             }
@@ -435,7 +436,7 @@ class ProfileActivity : ProfileNavigator,
 
     override fun onFollowClick() {
         if (dataUser != null) {
-            if (dataUser?._id != helper.userId) {
+            if (dataUser?._id != helper.getUserId()) {
                 if (!checkInternet()) return
 
                 if (dataUser?.isFollow!!) {

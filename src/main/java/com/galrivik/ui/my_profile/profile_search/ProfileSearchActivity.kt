@@ -16,6 +16,7 @@ import com.galrivik.data.model.BaseResponse
 import com.galrivik.data.model.user_profile.DataSearchProfile
 import com.galrivik.data.model.user_profile.SearchProfileResponse
 import com.galrivik.databinding.ActivityProfileSearchBinding
+import com.galrivik.ui.base.BaseActivity
 import com.galrivik.ui.my_profile.profile.ProfileActivity
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Status
@@ -25,8 +26,8 @@ import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ProfileSearchActivity : BaseActivity<ActivityProfileSearchBinding, ProfileSearchViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class ProfileSearchActivity : Hilt_ProfileSearchActivity<ActivityProfileSearchBinding, ProfileSearchViewModel>(),
     ProfileSearchNavigator, SwipeRefreshLayout.OnRefreshListener {
 
     @Inject
@@ -94,7 +95,7 @@ class ProfileSearchActivity : BaseActivity<ActivityProfileSearchBinding, Profile
         binding.rvMain.setLayoutManager(layoutManager)
         binding.rvMain.setAdapter(adapter)
         adapter.setNavigator(this)
-        adapter.setDetails(helper.userId)
+        adapter.setDetails(helper.getUserId())
         addScrollListener()
     }
 

@@ -20,7 +20,7 @@ class ProfileStocksViewModel @Inject constructor(
      * Posts loading first, then exactly one success or error. Runs in viewModelScope, so leaving
      * the screen cancels the request.
      */
-    override fun userStocks(userID: String) {
+    fun userStocks(userID: String) {
         viewModelScope.launch {
             stocksData.postValue(Resource.loading(null))
             // Only picks of type "STOCK" are requested.

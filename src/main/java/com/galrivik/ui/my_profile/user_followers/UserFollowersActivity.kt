@@ -10,12 +10,13 @@ import com.galrivik.R
 import com.galrivik.data.local.AppPreferencesHelper
 import com.galrivik.data.model.user_profile.DataFollowers
 import com.galrivik.databinding.ActivityUserFollowersBinding
+import com.galrivik.ui.base.BaseActivity
 import com.galrivik.ui.my_profile.profile.ProfileActivity
 import com.galrivik.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class UserFollowersActivity : Hilt_UserFollowersActivity<ActivityUserFollowersBinding, UserFollowersViewModel>(),
     UserFollowersNavigator,SwipeRefreshLayout.OnRefreshListener {
     private var viewModel: UserFollowersViewModel? = null
@@ -46,7 +47,7 @@ class UserFollowersActivity : Hilt_UserFollowersActivity<ActivityUserFollowersBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = viewDataBinding as ActivityUserFollowersBinding
+        binding = getViewDataBinding() as ActivityUserFollowersBinding
         viewModel?.setNavigator(this)
         binding.myViewModel = viewModel
         // Without extras, userID and from stay empty: the title falls back to following and
@@ -89,7 +90,7 @@ class UserFollowersActivity : Hilt_UserFollowersActivity<ActivityUserFollowersBi
         adapter.setNavigator(this)
 
         // Lets the adapter hide the follow button on the signed-in user's own row.
-        adapter.setDetails(helper.userId)
+        adapter.setDetails(helper.getUserId())
     }
 
     private fun setObservers(){

@@ -21,15 +21,15 @@ import retrofit2.Response
  */
 class UserFollowersViewModel @Inject constructor(private val apiHelper: ApiHelper) :
     BaseViewModel<UserFollowersNavigator>() {
-    var followersData: MutableLiveData<Resource<FollowersListResponse?>?> = MutableLiveData()
-    var followData: MutableLiveData<Resource<BaseResponse?>?> = MutableLiveData()
+    var followersData: MutableLiveData<Resource<FollowersListResponse>> = MutableLiveData()
+    var followData: MutableLiveData<Resource<BaseResponse>> = MutableLiveData()
 
     fun followersList(userID: String) {
         viewModelScope.launch {
             followersData.postValue(Resource.loading(null))
             // The request runs in viewModelScope, so it is cancelled and posts nothing once the
             // ViewModel is cleared.
-            val response: Response<FollowersListResponse?> = apiHelper.followerList(userID)
+            val response: Response<FollowersListResponse> = apiHelper.followerList(userID)
             if (response.isSuccessful) {
                 // Success needs both an HTTP 2xx status and a body whose result flag is true.
                 if (response.body() != null && response.body()!!.result) {
@@ -52,7 +52,7 @@ class UserFollowersViewModel @Inject constructor(private val apiHelper: ApiHelpe
             // If both lists are requested together, whichever reply posts last sets the shown
             // state.
             followersData.postValue(Resource.loading(null))
-            val response: Response<FollowersListResponse?> = apiHelper.followingList(userID)
+            val response: Response<FollowersListResponse> = apiHelper.followingList(userID)
             if (response.isSuccessful) {
                 if (response.body() != null && response.body()!!.result) {
                     followersData.postValue(Resource.success(response.body()))
@@ -70,7 +70,7 @@ class UserFollowersViewModel @Inject constructor(private val apiHelper: ApiHelpe
             // Follow and unfollow share this LiveData, so an observer cannot tell which action a
             // state came from.
             followData.postValue(Resource.loading(null))
-            val response: Response<BaseResponse?> = apiHelper.follow(userID)
+            val response: Response<BaseResponse> = apiHelper.follow(userID)
             if (response.isSuccessful) {
                 if (response.body() != null && response.body()!!.result) {
                     followData.postValue(Resource.success(response.body()))
@@ -86,7 +86,7 @@ class UserFollowersViewModel @Inject constructor(private val apiHelper: ApiHelpe
     fun unFollow(userID: String) {
         viewModelScope.launch {
             followData.postValue(Resource.loading(null))
-            val response: Response<BaseResponse?> = apiHelper.unFollow(userID)
+            val response: Response<BaseResponse> = apiHelper.unFollow(userID)
             if (response.isSuccessful) {
                 if (response.body() != null && response.body()!!.result) {
                     followData.postValue(Resource.success(response.body()))

@@ -24,8 +24,8 @@ import java.lang.reflect.Type
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class OrderOpenFragment : BaseFragment<FragmentOrderOpenBinding?, OrderOpenViewModel?>(),
+@AndroidEntryPoint(BaseFragment::class)
+class OrderOpenFragment : Hilt_OrderOpenFragment<FragmentOrderOpenBinding, OrderOpenViewModel>(),
     OrderOpenNavigator {
     override fun getBindingVariable(): Int {
         return 2
@@ -78,7 +78,7 @@ class OrderOpenFragment : BaseFragment<FragmentOrderOpenBinding?, OrderOpenViewM
     //--------Adapter-----------
     private fun setAdapters() {
         // The activity context is used later for the row text colours.
-        adapter = OpenAdapter(getBaseActivity()!!)
+        adapter = OpenAdapter(baseActivity)
         binding.rvMain.adapter = adapter
         adapter.setNavigator(this)
 
@@ -87,7 +87,7 @@ class OrderOpenFragment : BaseFragment<FragmentOrderOpenBinding?, OrderOpenViewM
 
     //---------Observers----------
     private fun setObservers() {
-        viewModel?.orderLiveData?.observe(getBaseActivity()!!, Observer {
+        viewModel?.orderLiveData?.observe(baseActivity, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
@@ -121,7 +121,7 @@ class OrderOpenFragment : BaseFragment<FragmentOrderOpenBinding?, OrderOpenViewM
             }
         })
 
-        viewModel?.orderCancelLiveData?.observe(getBaseActivity()!!, Observer {
+        viewModel?.orderCancelLiveData?.observe(baseActivity, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()

@@ -11,6 +11,7 @@ import com.galrivik.R
 import com.galrivik.data.local.AppPreferencesHelper
 import com.galrivik.data.model.portfolio.DataPortfolio
 import com.galrivik.databinding.FragmentPieChartOneBinding
+import com.galrivik.ui.base.BaseFragment
 import com.galrivik.utils.Utils
 import com.galrivik.views.hellocharts.listener.PieChartOnValueSelectListener
 import com.galrivik.views.hellocharts.model.PieChartData
@@ -21,8 +22,8 @@ import javax.inject.Inject
 private const val CASH = "cash"
 private const val DATA_PORTFOLIO = "dataPortfolio"
 
-@AndroidEntryPoint
-class PieOneFragment : Hilt_PieOneFragment(), PieChartOnValueSelectListener {
+@AndroidEntryPoint(BaseFragment::class)
+class PieOneFragment : Hilt_PieOneFragment<FragmentPieChartOneBinding, PortfolioViewModel>(), PieChartOnValueSelectListener {
     private var cash: String? = null
     private var data: DataPortfolio? = null
     private var viewModel: PortfolioViewModel? = null
@@ -102,7 +103,7 @@ class PieOneFragment : Hilt_PieOneFragment(), PieChartOnValueSelectListener {
                             .setLabel2(
                                 Utils.getFirst5Char("Cash")
                             )
-                            .setLabel3("Cash ($" + Utils.decimalFormatter(cashValue) + ")")
+                            .setLabel3("Cash ($" + Utils.decimalFormatter(cashValue.toDouble()) + ")")
                     )
                 }
                 if (stockValue > 0f) {
@@ -115,7 +116,7 @@ class PieOneFragment : Hilt_PieOneFragment(), PieChartOnValueSelectListener {
                             .setLabel2(
                                 Utils.getFirst5Char("Stocks")
                             )
-                            .setLabel3("Stocks ($" + Utils.decimalFormatter(stockValue) + ")")
+                            .setLabel3("Stocks ($" + Utils.decimalFormatter(stockValue.toDouble()) + ")")
                     )
                 }
                 if (etfValue > 0f) {
@@ -128,7 +129,7 @@ class PieOneFragment : Hilt_PieOneFragment(), PieChartOnValueSelectListener {
                             .setLabel2(
                                 Utils.getFirst5Char("ETFs")
                             )
-                            .setLabel3("ETFs ($" + Utils.decimalFormatter(etfValue) + ")")
+                            .setLabel3("ETFs ($" + Utils.decimalFormatter(etfValue.toDouble()) + ")")
                     )
                 }
 
@@ -152,7 +153,7 @@ class PieOneFragment : Hilt_PieOneFragment(), PieChartOnValueSelectListener {
                     setHasCenterCircle(true)
                     // The centre shows cash + stocks + ETFs, the same denominator as the slice
                     // percentages.
-                    setCenterText1("$" + Utils.decimalFormatter(totalWithCash))
+                    setCenterText1("$" + Utils.decimalFormatter(totalWithCash.toDouble()))
                     setCenterText1FontSize(labelNameSize)
                     setCenterText1Color(Color.parseColor("#25245e"))
                     setCenterText1Typeface(typefaceBold)

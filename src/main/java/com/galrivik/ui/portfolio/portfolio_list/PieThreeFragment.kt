@@ -25,8 +25,8 @@ import javax.inject.Inject
 
 private const val DATA_PORTFOLIO = "dataPortfolio"
 
-@AndroidEntryPoint
-class PieThreeFragment : BaseFragment<FragmentPieChartThreeBinding, PortfolioViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class PieThreeFragment : Hilt_PieThreeFragment<FragmentPieChartThreeBinding, PortfolioViewModel>(),
     PieChartOnValueSelectListener {
     private var data: DataPortfolio? = null
     lateinit var binding: FragmentPieChartThreeBinding
@@ -51,16 +51,13 @@ class PieThreeFragment : BaseFragment<FragmentPieChartThreeBinding, PortfolioVie
             }
     }
 
-    override val bindingVariable: Int
-        get() = 2
-    override val layoutId: Int
-        get() = R.layout.fragment_pie_chart_three
-    override val viewModel: PortfolioViewModel
-        get() {
-            // portfolioViewModel is set only when this getter runs; until then it stays null.
-            portfolioViewModel = ViewModelProvider(this).get(PortfolioViewModel::class.java)
-            return portfolioViewModel as PortfolioViewModel
-        }
+    override fun getBindingVariable(): Int = 2
+    override fun getLayoutId(): Int = R.layout.fragment_pie_chart_three
+    override fun getViewModel(): PortfolioViewModel {
+        // portfolioViewModel is set only when this runs; until then it stays null.
+        portfolioViewModel = ViewModelProvider(this).get(PortfolioViewModel::class.java)
+        return portfolioViewModel as PortfolioViewModel
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,8 +25,8 @@ import javax.inject.Inject
 
 private const val DATA_PORTFOLIO = "dataPortfolio"
 
-@AndroidEntryPoint
-class PieTwoFragment : BaseFragment<FragmentPieChartTwoBinding, PortfolioViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class PieTwoFragment : Hilt_PieTwoFragment<FragmentPieChartTwoBinding, PortfolioViewModel>(),
     PieChartOnValueSelectListener {
 
     lateinit var binding: FragmentPieChartTwoBinding

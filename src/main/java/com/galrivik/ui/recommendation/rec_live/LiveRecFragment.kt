@@ -1,22 +1,29 @@
 package com.galrivik.ui.recommendation.rec_live
 
 import android.app.Dialog
+import android.content.Intent
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.galrivik.BR
 import com.galrivik.R
+import com.galrivik.data.local.AppPreferencesHelper
 import com.galrivik.data.model.notifications.StockItemData
 import com.galrivik.databinding.FragmentLiveRecBinding
 import com.galrivik.ui.base.BaseFragment
-import com.galrivik.utils.Resource
+import com.galrivik.ui.stock_flow.buy_sell_detail.BuySellDetailActivity
+import com.galrivik.utils.Status
+import com.galrivik.utils.Utils
+
+import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
@@ -27,9 +34,15 @@ private const val TYPE_BUY_SELL = "typeBuySell"
  * Shows BUY or SELL recommendations. The fragment argument picks the first tab, and each tab tap
  * requests its own type again.
  */
-class LiveRecFragment : BaseFragment<LiveRecViewModel, FragmentLiveRecBinding>(), LiveRecNavigator {
+@AndroidEntryPoint(BaseFragment::class)
+class LiveRecFragment : Hilt_LiveRecFragment<FragmentLiveRecBinding, LiveRecViewModel>(), LiveRecNavigator,
+    View.OnClickListener {
 
     private var type: String? = null
+    /**
+     * STOCK or ETF from the host's toggle; only rows of that kind are listed (null lists all).
+     */
+    private var stockType: String? = null
     /**
      * Holds the type last requested. Tab taps overwrite it before fetching.
      */
@@ -42,18 +55,27 @@ class LiveRecFragment : BaseFragment<LiveRecViewModel, FragmentLiveRecBinding>()
     private val liveRecAdapter by lazy { LiveRecAdapter(requireContext()) }
 
     @Inject
-    lateinit var factory: ViewModelProviderFactory
+    lateinit var helper: AppPreferencesHelper
 
-    private val viewModel: LiveRecViewModel by viewModels {
-        factory
+    private lateinit var viewModel: LiveRecViewModel
+
+    private val mBinding: FragmentLiveRecBinding?
+        get() = viewDataBinding
+
+    override fun getViewModel(): LiveRecViewModel {
+        viewModel = ViewModelProvider(this)[LiveRecViewModel::class.java]
+        return viewModel
     }
+
+    override fun getBindingVariable(): Int = BR.myViewModel
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_live_rec
     }
 
-    override fun start() {
-        setUp()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.setNavigator(this)
         requireActivity().title ="Recommendation"
         mBinding!!.rvRecommendation.adapter = liveRecAdapter
         liveRecAdapter.setNavigator(this@LiveRecFragment)
@@ -63,21 +85,22 @@ class LiveRecFragment : BaseFragment<LiveRecViewModel, FragmentLiveRecBinding>()
 
         // Without arguments no request is made here. The list loads only after a tab is tapped.
         arguments?.let {
-            type = it.getString(ARG_PARAM1)
+            type = it.getString(TYPE_BUY_SELL)
+            stockType = it.getString(TYPE)
 
             typeBuySell = type
 
             // Any type other than BUY highlights the SELL tab. The request still sends the
             // argument's own value.
             if (type.equals("BUY")) {
-                mBinding!!.tvBuy.setTextColor(ContextCompat.getColor(application, R.color.white))
+                mBinding!!.tvBuy.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                 mBinding!!.tvBuy.setBackgroundResource(R.drawable.button_buy)
-                mBinding!!.tvSell.setTextColor(ContextCompat.getColor(application, R.color.black))
+                mBinding!!.tvSell.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                 mBinding!!.tvSell.setBackgroundResource(R.drawable.button_grey)
             } else {
-                mBinding!!.tvBuy.setTextColor(ContextCompat.getColor(application, R.color.black))
+                mBinding!!.tvBuy.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                 mBinding!!.tvBuy.setBackgroundResource(R.drawable.button_grey)
-                mBinding!!.tvSell.setTextColor(ContextCompat.getColor(application, R.color.white))
+                mBinding!!.tvSell.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                 mBinding!!.tvSell.setBackgroundResource(R.drawable.button_sell)
             }
 
@@ -89,9 +112,9 @@ class LiveRecFragment : BaseFragment<LiveRecViewModel, FragmentLiveRecBinding>()
         // typeBuySell is set before the request, so fetchListings later repeats the chosen tab.
         mBinding!!.tvBuy.setOnClickListener {
             typeBuySell = "BUY"
-            mBinding!!.tvBuy.setTextColor(ContextCompat.getColor(application, R.color.white))
+            mBinding!!.tvBuy.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             mBinding!!.tvBuy.setBackgroundResource(R.drawable.button_buy)
-            mBinding!!.tvSell.setTextColor(ContextCompat.getColor(application, R.color.black))
+            mBinding!!.tvSell.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
             mBinding!!.tvSell.setBackgroundResource(R.drawable.button_grey)
             viewModel.recommendationList(
                typeBuySell!!
@@ -100,9 +123,9 @@ class LiveRecFragment : BaseFragment<LiveRecViewModel, FragmentLiveRecBinding>()
 
         mBinding!!.tvSell.setOnClickListener {
             typeBuySell = "SELL"
-            mBinding!!.tvBuy.setTextColor(ContextCompat.getColor(application, R.color.black))
+            mBinding!!.tvBuy.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
             mBinding!!.tvBuy.setBackgroundResource(R.drawable.button_grey)
-            mBinding!!.tvSell.setTextColor(ContextCompat.getColor(application, R.color.white))
+            mBinding!!.tvSell.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             mBinding!!.tvSell.setBackgroundResource(R.drawable.button_sell)
             viewModel.recommendationList(
                 typeBuySell!!
@@ -128,7 +151,7 @@ class LiveRecFragment : BaseFragment<LiveRecViewModel, FragmentLiveRecBinding>()
     private fun observeLiveRecommendations() {
         viewModel.recLive.observe(this,{
             when (it.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     mBinding!!.allProcessLayout.visibility = View.GONE
                     mBinding!!.allErrorLayout.visibility = View.GONE
 
@@ -144,7 +167,7 @@ class LiveRecFragment : BaseFragment<LiveRecViewModel, FragmentLiveRecBinding>()
                         mBinding!!.allErrorLayout.visibility = View.VISIBLE
                     }
                 }
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     mBinding!!.allProcessLayout.visibility = View.GONE
                     mBinding!!.rvRecommendation.visibility = View.GONE
 
@@ -160,7 +183,7 @@ class LiveRecFragment : BaseFragment<LiveRecViewModel, FragmentLiveRecBinding>()
                 }
                 // While loading, the list and error views are hidden and the progress layout shows
                 // inside allRecView.
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     mBinding!!.allErrorLayout.visibility = View.GONE
                     mBinding!!.rvRecommendation.visibility = View.GONE
 
@@ -178,8 +201,8 @@ class LiveRecFragment : BaseFragment<LiveRecViewModel, FragmentLiveRecBinding>()
      */
     private fun setAdapterList(data: ArrayList<StockItemData>) {
         recommendationList.clear()
-        recommendationList.addAll(data)
-        liveRecAdapter.setList(data)
+        recommendationList.addAll(data.filter { stockType == null || it.type == stockType })
+        liveRecAdapter.setList(recommendationList)
     }
 
     override fun onInfoClick(
@@ -199,27 +222,24 @@ class LiveRecFragment : BaseFragment<LiveRecViewModel, FragmentLiveRecBinding>()
         companyDescription: String,
         isWatchList: Boolean
     ) {
-        // All row fields travel to the info screen as a single ItemInfo argument.
-        findNavController().navigate(
-            LiveRecFragmentDirections.actionLiveRecFragmentToInfoLiveRecFragment(
-                ItemInfo(
-                    stockID,
-                    companyName,
-                    symbol,
-                    stockExchangeCode,
-                    regularMarketPrice,
-                    fiftyTwoWeekHigh,
-                    fiftyTwoWeekLow,
-                    averageVolumeFmt,
-                    marketCapFmt,
-                    trailingPEFmt,
-                    dividendYieldFmt,
-                    lastDividendValueFmt,
-                    lastDivDate,
-                    companyDescription,
-                    isWatchList
-                )
-            )
+        // All row fields travel to the detail screen under the ARG_ keys it reads.
+        startActivity(
+            Intent(requireActivity(), BuySellDetailActivity::class.java)
+                .putExtra("ARG_ID", stockID)
+                .putExtra("ARG_COMPANY_NAME", companyName)
+                .putExtra("ARG_SYMBOL", symbol)
+                .putExtra("ARG_STOCK_EXCHANGE", stockExchangeCode)
+                .putExtra("ARG_REG_MARKET_PRICE", regularMarketPrice)
+                .putExtra("ARG_52_WEEK_HIGH", fiftyTwoWeekHigh)
+                .putExtra("ARG_52_WEEK_LOW", fiftyTwoWeekLow)
+                .putExtra("ARG_AVERAGE_VOLUME", averageVolumeFmt)
+                .putExtra("ARG_MARKET_CAP", marketCapFmt)
+                .putExtra("ARG_TRAILING_PE", trailingPEFmt)
+                .putExtra("ARG_DIVIDEND_YIELD", dividendYieldFmt)
+                .putExtra("ARG_LAST_DIVIDEND_VALUE", lastDividendValueFmt)
+                .putExtra("ARG_LAST_DIVIDEND_DATE", lastDivDate)
+                .putExtra("ARG_SUMMARY", companyDescription)
+                .putExtra("ARG_IS_WATCHLIST", isWatchList)
         )
     }
 
@@ -229,9 +249,9 @@ class LiveRecFragment : BaseFragment<LiveRecViewModel, FragmentLiveRecBinding>()
         stockPrice: String,
         stockExcCode: String
     ) {
-        ShareIntent(
-            requireActivity(), companyName, stockSymbol, "nstocks://" + stockExcCode + "/"
-                    + stockSymbol, stockPrice
+        Utils.shareIntent(
+            requireActivity(), "Hi there!! I am using a really cool app called Tradewise. It’s available on both iPhone and Android smartphones. Download here: http://tradewise.example Here's a tip from my Tradewise app. "
+                    + companyName + ", " + stockSymbol + ", " + stockExcCode + " - " + "$" + stockPrice
         )
     }
 
@@ -244,13 +264,7 @@ class LiveRecFragment : BaseFragment<LiveRecViewModel, FragmentLiveRecBinding>()
     ) {
 
         // transaction is the row's preference type, as the adapter passes it.
-        val item = ItemStockTicker(companyName, stockExcCode, symbol, transaction, regularMarketPrice)
-        findNavController().navigate(
-            LiveRecFragmentDirections.actionLiveRecFragmentToTradeHomeFragment(
-                item,
-                ARG
-            )
-        )
+        baseActivity.onBuySellProceed(companyName, stockExcCode, symbol, transaction, regularMarketPrice)
 
     }
 
@@ -259,8 +273,6 @@ class LiveRecFragment : BaseFragment<LiveRecViewModel, FragmentLiveRecBinding>()
     }
 
     override fun onClick(v: View?) {
-        // The base handler runs before this fragment checks its own view ids.
-        super.onClick(v)
         when (v!!.id) {
             R.id.ll_info -> {
                 showDialog()
@@ -305,5 +317,19 @@ class LiveRecFragment : BaseFragment<LiveRecViewModel, FragmentLiveRecBinding>()
             dialog.dismiss()
         }
         dialog.show()
+    }
+
+    companion object {
+        /**
+         * typeBuySell (BUY or SELL) picks the first list shown; type (STOCK or ETF) filters its rows.
+         */
+        @JvmStatic
+        fun newInstance(type: String, typeBuySell: String) =
+            LiveRecFragment().apply {
+                arguments = Bundle().apply {
+                    putString(TYPE, type)
+                    putString(TYPE_BUY_SELL, typeBuySell)
+                }
+            }
     }
 }

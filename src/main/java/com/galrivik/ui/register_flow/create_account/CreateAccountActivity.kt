@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.galrivik.ui.base.BaseActivity
 import com.hbb20.CountryCodePicker
 import com.galrivik.R
 import com.galrivik.data.local.AppPreferencesHelper
@@ -18,8 +19,8 @@ import com.galrivik.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CreateAccountActivity : BaseActivity<ActivityCreateAccountBinding, CreateAccountViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class CreateAccountActivity : Hilt_CreateAccountActivity<ActivityCreateAccountBinding, CreateAccountViewModel>(),
     CreateAccountNavigator {
     private var viewModel: CreateAccountViewModel? = null
     lateinit var binding : ActivityCreateAccountBinding
@@ -55,7 +56,7 @@ class CreateAccountActivity : BaseActivity<ActivityCreateAccountBinding, CreateA
         // from initView() may touch ccp.
         ccp = CountryCodePicker(this)
         ccp.setAutoDetectedCountry(true)
-        ccp.dialogEventsListener = countryCodeListener
+        ccp.setDialogEventsListener(countryCodeListener)
         // Linking edtMobile lets ccp.isValidFullNumber check the typed number against the selected
         // country in onSignUpClick().
         ccp.registerCarrierNumberEditText(binding.edtMobile)
@@ -100,7 +101,7 @@ class CreateAccountActivity : BaseActivity<ActivityCreateAccountBinding, CreateA
                 // missing field is passed to the helper as null.
                 Status.SUCCESS -> {
                     hideProgress()
-                    helper.setUserId(it.data?.data?.get_id())
+                    helper.setUserId(it.data?.data?._id)
                     helper.setCountryCode(it.data?.data?.countryCode)
                     helper.setFirstName(it.data?.data?.firstName)
                     helper.setPhone(it.data?.data?.phoneNumber)

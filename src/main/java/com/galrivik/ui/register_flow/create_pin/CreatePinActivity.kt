@@ -9,15 +9,22 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.galrivik.R
 import com.galrivik.data.local.AppPreferencesHelper
+import com.galrivik.data.model.BaseResponse
 import com.galrivik.databinding.ActivityCreatePinBinding
+import com.galrivik.ui.base.BaseActivity
+import com.galrivik.ui.register_flow.upload_profile_pic.UploadProfilePicActivity
+import com.galrivik.ui.settings.SettingActivity
+import com.galrivik.utils.Resource
+import com.galrivik.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CreatePinActivity : CreatePinBaseActivity<ActivityCreatePinBinding, CreatePinViewModel>(),CreatePinNavigator , View.OnKeyListener {
+@AndroidEntryPoint(BaseActivity::class)
+class CreatePinActivity : Hilt_CreatePinActivity<ActivityCreatePinBinding, CreatePinViewModel>(),CreatePinNavigator , View.OnKeyListener {
 
     lateinit var binding: ActivityCreatePinBinding
     private var viewModel: CreatePinViewModel? = null
@@ -43,7 +50,7 @@ class CreatePinActivity : CreatePinBaseActivity<ActivityCreatePinBinding, Create
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = viewDataBinding as ActivityCreatePinBinding
+        binding = getViewDataBinding() as ActivityCreatePinBinding
 
         // viewModel is only assigned in getViewModel; while it is null these calls do nothing.
         viewModel?.setNavigator(this)
@@ -97,7 +104,36 @@ class CreatePinActivity : CreatePinBaseActivity<ActivityCreatePinBinding, Create
     }
 
     private fun setUpObserver() {
-        viewModel?.createPinData?.observe(this, CreatePinObserver(this))
+        viewModel?.createPinData?.observe(this, Observer { resource: Resource<BaseResponse?> ->
+            when (resource.status) {
+                Status.SUCCESS -> {
+                    hideProgress()
+                    helper.setIsPinCreated(true)
+                    if (fromChangePin) {
+                        // Back to Settings, closing both passes of this screen.
+                        toastSuccess(resources.getString(R.string.pin_changed))
+                        startActivity(
+                            Intent(this, SettingActivity::class.java)
+                                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                        )
+                    } else {
+                        // Onboarding is complete once the PIN exists, so the user counts as
+                        // logged in from here on; the profile picture step comes next.
+                        helper.setIsLoggedIn(true)
+                        startActivity(
+                            Intent(this, UploadProfilePicActivity::class.java)
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        )
+                    }
+                    finish()
+                }
+                Status.ERROR -> {
+                    hideProgress()
+                    if (!resource.message.isNullOrEmpty()) toastError(resource.message)
+                }
+                else -> {}
+            }
+        })
     }
 
     private fun setLastEditTextListener() {
@@ -262,13 +298,14 @@ class CreatePinActivity : CreatePinBaseActivity<ActivityCreatePinBinding, Create
                     }
                 }
             } else {
-                // The entry pass never saves anything; it hands the PIN and the login flag to a
+                // The entry pass never saves anything; it hands the PIN and both flags to a
                 // new confirm-pass instance.
                 startActivity(
                     Intent(this, CreatePinActivity::class.java).putExtra(
                         "ARG_FROM_CREATE_PIN", true
                     ).putExtra("ARG_PIN", otp)
                         .putExtra("ARG_IS_LOGIN", isLogin)
+                        .putExtra("ARG_FROM_CHANGE_PIN", fromChangePin)
                 )
             }
         } else {

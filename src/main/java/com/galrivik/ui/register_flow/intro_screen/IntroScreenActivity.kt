@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class IntroScreenActivity : BaseActivity<ActivityIntroScreenBinding, IntroViewModel>(),IntroNavigator {
+@AndroidEntryPoint(BaseActivity::class)
+class IntroScreenActivity : Hilt_IntroScreenActivity<ActivityIntroScreenBinding, IntroViewModel>(),IntroNavigator {
     private var fromMore=false
     lateinit var binding: ActivityIntroScreenBinding
     private var viewModel: IntroViewModel? = null

@@ -23,7 +23,7 @@ open class UploadProfileViewModel @Inject constructor(private val apiHelper: Api
     /**
      * A null part is handed to apiHelper unchanged, with no check here.
      */
-    open fun profilePic(pic: MultipartBody.Part?) {
+    open fun profilePic(pic: MultipartBody.Part) {
         viewModelScope.launch {
             ppData.postValue(Resource.loading(null))
             val response = apiHelper.profilePic(pic)

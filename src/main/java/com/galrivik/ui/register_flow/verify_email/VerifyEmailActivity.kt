@@ -15,14 +15,15 @@ import com.galrivik.R
 import com.galrivik.data.local.AppPreferencesHelper
 import com.galrivik.data.model.BaseResponse
 import com.galrivik.databinding.ActivityVerifyEmailBinding
+import com.galrivik.ui.base.BaseActivity
 import com.galrivik.ui.register_flow.product_disclosure.ProductDisclosureActivity
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class VerifyEmailActivity : BaseActivity<ActivityVerifyEmailBinding, VerifyEmailViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class VerifyEmailActivity : Hilt_VerifyEmailActivity<ActivityVerifyEmailBinding, VerifyEmailViewModel>(),
     VerifyEmailNavigator, View.OnKeyListener {
 
     lateinit var binding: ActivityVerifyEmailBinding
@@ -273,7 +274,7 @@ class VerifyEmailActivity : BaseActivity<ActivityVerifyEmailBinding, VerifyEmail
     override fun onResendCodeClick() {
         // Nothing is sent unless checkInternet() returns true.
         if (!checkInternet()) return
-        viewModel?.resendOTP(helper.email!!)
+        viewModel?.resendOTP(helper.getEmail()!!)
     }
 
     override fun onVerifyClick() {
@@ -294,7 +295,7 @@ class VerifyEmailActivity : BaseActivity<ActivityVerifyEmailBinding, VerifyEmail
         if (otpsList.all { !TextUtils.isEmpty(it) }) {
             if (!checkInternet()) return
             // helper.email must already be stored, or the !! throws.
-            viewModel?.verifyEmail(finalStr, helper.email!!)
+            viewModel?.verifyEmail(finalStr, helper.getEmail()!!)
         } else {
             val msg: String = resources.getString(R.string.please_enter_otp)
             toastError(msg)

@@ -27,8 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class BuySellDetailActivity : BaseActivity<ActivityBuySellDetailBinding, BuySellDetailViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class BuySellDetailActivity : Hilt_BuySellDetailActivity<ActivityBuySellDetailBinding, BuySellDetailViewModel>(),
     BuySellDetailNavigator,
     SwipeRefreshLayout.OnRefreshListener {
 
@@ -81,7 +81,7 @@ class BuySellDetailActivity : BaseActivity<ActivityBuySellDetailBinding, BuySell
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = viewDataBinding
+        binding = getViewDataBinding()
         viewModel?.setNavigator(this)
         binding.myViewModel = viewModel
         // When any extra is present, every string extra below must also be present. A missing one
@@ -668,7 +668,7 @@ class BuySellDetailActivity : BaseActivity<ActivityBuySellDetailBinding, BuySell
         if (isWatchlist) {
             viewModel?.removeWatchlist(symbol)
         } else {
-            viewModel?.createWatchlist(helper.userId, symbol)
+            viewModel?.createWatchlist(helper.getUserId(), symbol)
         }
     }
 }

@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.galrivik.ui.base.BaseActivity
 import com.thekhaeng.pushdownanim.PushDownAnim
 import com.galrivik.R
 import com.galrivik.data.local.AppPreferencesHelper
@@ -32,8 +33,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class BuyStockActivity : BaseActivity<ActivityBuyStockBinding, BuyStockViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class BuyStockActivity : Hilt_BuyStockActivity<ActivityBuyStockBinding, BuyStockViewModel>(),
     BuyStockNavigator, TextWatcher, TextView.OnEditorActionListener, View.OnFocusChangeListener,
     KeyboardUtils.SoftKeyboardToggleListener, SwipeRefreshLayout.OnRefreshListener {
 
@@ -71,7 +72,7 @@ class BuyStockActivity : BaseActivity<ActivityBuyStockBinding, BuyStockViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = viewDataBinding as ActivityBuyStockBinding
+        binding = getViewDataBinding()
         viewModel?.setNavigator(this)
         binding.myViewModel = viewModel
         // Without extras the screen defaults to BUY with a market price of "0".

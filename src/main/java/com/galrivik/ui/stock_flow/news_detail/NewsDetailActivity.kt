@@ -10,8 +10,8 @@ import com.galrivik.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding, NewsDetailViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class NewsDetailActivity : Hilt_NewsDetailActivity<ActivityNewsDetailBinding, NewsDetailViewModel>(),
     NewsDetailNavigator {
 
     @Inject
@@ -45,7 +45,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding, NewsDetailVie
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = viewDataBinding
+        binding = getViewDataBinding()
         viewModel?.setNavigator(this)
         binding.myViewModel = viewModel
 

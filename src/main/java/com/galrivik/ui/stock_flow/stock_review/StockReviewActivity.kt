@@ -8,6 +8,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.galrivik.ui.base.BaseActivity
 import com.ncorti.slidetoact.SlideToActView
 import com.galrivik.R
 import com.galrivik.data.local.AppPreferencesHelper
@@ -21,8 +22,8 @@ import com.galrivik.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class StockReviewActivity : BaseActivity<ActivityStockReviewBinding, StockReviewViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class StockReviewActivity : Hilt_StockReviewActivity<ActivityStockReviewBinding, StockReviewViewModel>(),
     StockReviewNavigator, Utils.OnDialogClick {
 
     @Inject
@@ -54,7 +55,7 @@ class StockReviewActivity : BaseActivity<ActivityStockReviewBinding, StockReview
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = viewDataBinding as ActivityStockReviewBinding
+        binding = getViewDataBinding()
         // viewModel is assigned only inside getViewModel, so every use here goes through a
         // null-safe call.
         viewModel?.setNavigator(this)
@@ -124,7 +125,7 @@ class StockReviewActivity : BaseActivity<ActivityStockReviewBinding, StockReview
     }
 
     private fun setObservers() {
-        viewModel?.getTickerData()?.observe(this, Observer { it ->
+        viewModel?.tickerData?.observe(this, Observer { it ->
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
@@ -132,7 +133,7 @@ class StockReviewActivity : BaseActivity<ActivityStockReviewBinding, StockReview
                     // LiveData hands its last value to new observers, for example after the
                     // activity is recreated, so SUCCESS is swapped for LOADING, which this
                     // observer ignores, to keep the ticker from being applied twice.
-                    viewModel?.getTickerData()?.postValue(Resource.loading(null))
+                    viewModel?.tickerData?.postValue(Resource.loading(null))
                 }
                 Status.LOADING -> {
                 }
@@ -145,14 +146,14 @@ class StockReviewActivity : BaseActivity<ActivityStockReviewBinding, StockReview
             }
         })
 
-        viewModel?.getPlaceOrderData()?.observe(this, Observer { it ->
+        viewModel?.placeOrderData?.observe(this, Observer { it ->
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
                     showOrderDialog(it.data?.data?.orderRef ?: "")
                     // Without this reset, a recreated activity would receive the stored SUCCESS
                     // again and show a second order dialog for the same order.
-                    viewModel?.getPlaceOrderData()?.postValue(Resource.loading(null))
+                    viewModel?.placeOrderData?.postValue(Resource.loading(null))
                 }
                 Status.LOADING -> {
                 }
@@ -284,13 +285,13 @@ class StockReviewActivity : BaseActivity<ActivityStockReviewBinding, StockReview
         }
 
         if (transaction == "BUY") {
-            binding.slideToAct.setText("Swipe to Buy")
-            binding.slideToAct.setInnerColor(resources.getColor(R.color.colorTea))
-            binding.slideToAct.setTextColor(resources.getColor(R.color.colorTea))
+            binding.slideToAct.text = "Swipe to Buy"
+            binding.slideToAct.innerColor = resources.getColor(R.color.colorTea)
+            binding.slideToAct.textColor = resources.getColor(R.color.colorTea)
         } else {
-            binding.slideToAct.setText("Swipe to Sell")
-            binding.slideToAct.setInnerColor(resources.getColor(R.color.colorVermillion))
-            binding.slideToAct.setTextColor(resources.getColor(R.color.colorVermillion))
+            binding.slideToAct.text = "Swipe to Sell"
+            binding.slideToAct.innerColor = resources.getColor(R.color.colorVermillion)
+            binding.slideToAct.textColor = resources.getColor(R.color.colorVermillion)
         }
         binding.slideToAct.visibility = View.VISIBLE
     }

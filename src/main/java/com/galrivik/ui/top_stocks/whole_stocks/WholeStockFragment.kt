@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 
+import com.galrivik.ui.base.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Purchases
@@ -42,8 +43,8 @@ import javax.inject.Inject
  * The filter dialog edits oldPosition and commits it to position only on OK, so Cancel keeps the
  * current sector.
  */
-@AndroidEntryPoint
-class WholeStockFragment : BaseFragment<FragmentWholeStocksBinding, WholeStocksViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class WholeStockFragment : Hilt_WholeStockFragment<FragmentWholeStocksBinding, WholeStocksViewModel>(),
     WholeStocksNavigator {
     private var viewModel: WholeStocksViewModel? = null
 
@@ -125,7 +126,7 @@ class WholeStockFragment : BaseFragment<FragmentWholeStocksBinding, WholeStocksV
 
         // A new list restarts the selection at "All". The name list is always rebuilt with "All"
         // at index 0.
-        viewModel?.getSectorListLive()?.observe(requireActivity()) {
+        viewModel?.sectorListLive?.observe(requireActivity()) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
@@ -153,7 +154,7 @@ class WholeStockFragment : BaseFragment<FragmentWholeStocksBinding, WholeStocksV
             }
         }
 
-        viewModel?.getTopStockLive()?.observe(requireActivity()) {
+        viewModel?.topStockLive?.observe(requireActivity()) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()

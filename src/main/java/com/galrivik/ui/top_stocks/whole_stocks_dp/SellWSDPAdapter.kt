@@ -68,21 +68,21 @@ class SellWSDPAdapter(val context: Context) :
                 }
 
                 navigator?.onInfoClick(
-                    stock?._id,
-                    stock?.stockdata.displayName,
-                    stock?.symbol,
-                    stock?.stockdata.stockExchangeCode,
-                    stock?.stockdata.regularMarketPrice,
-                    stock?.stockdata.fiftyTwoWeekHigh ?: "",
-                    stock?.stockdata.fiftyTwoWeekLow ?: "",
-                    stock?.stockdata.averageVolumeFmt ?: "",
-                    stock?.stockdata.marketCapFmt ?: "",
-                    stock?.stockdata.trailingPEFmt ?: "",
-                    stock?.stockdata.dividendYieldFmt ?: "",
-                    stock?.stockdata.lastDividendValueFmt ?: "",
+                    stock._id,
+                    stock.stockdata.displayName,
+                    stock.symbol,
+                    stock.stockdata.stockExchangeCode,
+                    stock.stockdata.regularMarketPrice,
+                    stock.stockdata.fiftyTwoWeekHigh ?: "",
+                    stock.stockdata.fiftyTwoWeekLow ?: "",
+                    stock.stockdata.averageVolumeFmt ?: "",
+                    stock.stockdata.marketCapFmt ?: "",
+                    stock.stockdata.trailingPEFmt ?: "",
+                    stock.stockdata.dividendYieldFmt ?: "",
+                    stock.stockdata.lastDividendValueFmt ?: "",
                     lastDividendDateFmt,
-                    stock?.stockdata.companyDescription ?: "",
-                    stock?.stockdata.isAddedToWatchList)
+                    stock.stockdata.companyDescription ?: "",
+                    stock.stockdata.isAddedToWatchList)
             }
             // Sell rows reuse the buy callback, with the side passed as "SELL" and the regular
             // market price rather than the displayed amount.

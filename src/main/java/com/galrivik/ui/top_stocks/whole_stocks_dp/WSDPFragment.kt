@@ -12,6 +12,7 @@ import com.galrivik.R
 import com.galrivik.data.local.AppPreferencesHelper
 import com.galrivik.data.model.top_stocks.DataTopStock
 import com.galrivik.databinding.FragmentWsDpBinding
+import com.galrivik.ui.base.BaseFragment
 import com.galrivik.ui.home.UserHomeActivity
 import com.galrivik.ui.stock_flow.buy_sell_detail.BuySellDetailActivity
 
@@ -28,8 +29,8 @@ private const val SECTOR_NAME = "sectorName"
 private const val TYPE = "type"
 private const val TYPE_BUY_SELL = "typeBuySell"
 
-@AndroidEntryPoint
-class WSDPFragment : Hilt_WSDPFragment(), WSDPNavigator {
+@AndroidEntryPoint(BaseFragment::class)
+class WSDPFragment : Hilt_WSDPFragment<FragmentWsDpBinding, WSDPViewModel>(), WSDPNavigator {
 
     lateinit var binding: FragmentWsDpBinding
     private var viewModel: WSDPViewModel? = null

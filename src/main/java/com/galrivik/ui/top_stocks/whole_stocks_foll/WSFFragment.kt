@@ -3,20 +3,22 @@ package com.galrivik.ui.top_stocks.whole_stocks_foll
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.View.VISIBLE
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.galrivik.BR
 import com.galrivik.R
+import com.galrivik.data.local.AppPreferencesHelper
 import com.galrivik.data.model.top_stocks.TopPicksFollowingResponse
 import com.galrivik.databinding.WholeFollowingFragmentBinding
 import com.galrivik.ui.base.BaseFragment
 import com.galrivik.ui.base.BaseViewHolder
-import com.galrivik.ui.stock_info.StockInfoActivity
-import com.galrivik.ui.trade_stocks.TradeStocksActivity
-import com.galrivik.utils.PreferenceManager
+import com.galrivik.ui.stock_flow.buy_sell_detail.BuySellDetailActivity
 import com.galrivik.utils.Status
 import com.galrivik.utils.Utils
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
@@ -30,31 +32,33 @@ private const val TYPE = "type"
  * Shows one "following" stock list. The TYPE_BUY_SELL argument decides whether it uses the buy or
  * the sell adapter.
  */
-class WSFFragment() : BaseFragment<WholeFollowingFragmentBinding, WSFViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class WSFFragment() : Hilt_WSFFragment<WholeFollowingFragmentBinding, WSFViewModel>(),
     WSFNavigator {
 
-    override fun getLayoutRes() = R.layout.whole_following_fragment
-    private val viewModel: WSFViewModel by lazy {
-        ViewModelProvider(this).get(WSFViewModel::class.java)
-    }
+    override fun getLayoutId() = R.layout.fragment_ws_foll
+    override fun getBindingVariable() = BR.myViewModel
+    private lateinit var viewModel: WSFViewModel
 
     /**
-     * Both adapters are injected, but each instance attaches and fills only the one matching
-     * typeValue.
+     * Both adapters are built on first use, but each instance attaches and fills only the one
+     * matching typeValue.
      */
-    @Inject
-    lateinit var buyAdp: BuyWSFAdapter
+    private val buyAdp by lazy { BuyWSFAdapter(myContext) }
 
-    @Inject
-    lateinit var sellAdp: SellWSFAdapter
+    private val sellAdp by lazy { SellWSFAdapter(myContext) }
 
     lateinit var adapter: RecyclerView.Adapter<BaseViewHolder>
     private var typeValue: String? = null
     private var type: String? = null
     private lateinit var myContext: Context
-    private var preferenceManager: PreferenceManager? = null
+    @Inject
+    lateinit var helper: AppPreferencesHelper
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): WSFViewModel {
+        viewModel = ViewModelProvider(this).get(WSFViewModel::class.java)
+        return viewModel
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,15 +71,27 @@ class WSFFragment() : BaseFragment<WholeFollowingFragmentBinding, WSFViewModel>(
 
     override fun onAttach(context: Context) {
         myContext = context
-        preferenceManager = PreferenceManager.getsInstance(context)
         super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.setNavigator(this)
+        viewDataBinding.myViewModel = viewModel
+        bindData()
+        subscribeToLiveData()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        onUserVisible()
     }
 
     /**
      * typeValue must be exactly "BUY" or "SELL". Any other value leaves the lateinit adapter
      * unset, and reading it below throws UninitializedPropertyAccessException.
      */
-    override fun bindData() {
+    private fun bindData() {
         when (typeValue) {
             "BUY" -> {
                 adapter = buyAdp
@@ -87,33 +103,33 @@ class WSFFragment() : BaseFragment<WholeFollowingFragmentBinding, WSFViewModel>(
             }
         }
 
-        dataBinding.rvFollowing.layoutManager = LinearLayoutManager(activity)
-        dataBinding.rvFollowing.setHasFixedSize(false)
-        dataBinding.rvFollowing.adapter = adapter
+        viewDataBinding.rvFollowing.layoutManager = LinearLayoutManager(activity)
+        viewDataBinding.rvFollowing.setHasFixedSize(false)
+        viewDataBinding.rvFollowing.adapter = adapter
     }
 
-    override fun subscribeToLiveData() {
+    private fun subscribeToLiveData() {
         viewModel.topPicksFollowLive.observe(this, {
             when (it.status) {
                 Status.SUCCESS -> {
-                    hideLoading()
+                    hideProgress()
                     val result = it.data as TopPicksFollowingResponse
                     // The view model already posts result == false as ERROR, so this check only
                     // guards SUCCESS values.
                     if (result.result) {
                         when (typeValue) {
-                            "BUY" -> buyAdp.setList(result.listTopStock)
-                            "SELL" -> sellAdp.setList(result.listTopStock)
+                            "BUY" -> buyAdp.setList(result.data.buy)
+                            "SELL" -> sellAdp.setList(result.data.sell)
                         }
                     }
                 }
                 Status.ERROR -> {
-                    hideLoading()
-                    dataBinding.errorTV.visibility = VISIBLE
-                    dataBinding.errorTV.text = it.message
+                    hideProgress()
+                    viewDataBinding.errorTV.visibility = VISIBLE
+                    viewDataBinding.errorTV.text = it.message
                 }
                 Status.LOADING -> {
-                    showLoading()
+                    showProgress()
                 }
             }
         })
@@ -123,8 +139,8 @@ class WSFFragment() : BaseFragment<WholeFollowingFragmentBinding, WSFViewModel>(
      * Fetches again each time the fragment becomes visible, but only for type "following" and a
      * logged-in user. typeValue is sent as the request type, so a missing argument throws here.
      */
-    override fun onUserVisible() {
-        if (type.equals("following") && preferenceManager!!.isLoggedIn) {
+    private fun onUserVisible() {
+        if (type.equals("following") && helper.getIsLoggedIn()) {
             viewModel.topPicksFollowing(typeValue!!)
         }
 
@@ -137,14 +153,8 @@ class WSFFragment() : BaseFragment<WholeFollowingFragmentBinding, WSFViewModel>(
         transaction: String,
         regularMarketPrice: String
     ) {
-        // Extras are keyed by plain strings. The receiving activity must read these same names.
-        val intent = Intent(context, TradeStocksActivity::class.java)
-        intent.putExtra("transaction", transaction)
-        intent.putExtra("companyName", companyName)
-        intent.putExtra("stockExcCode", stockExcCode)
-        intent.putExtra("symbol", symbol)
-        intent.putExtra("regularMarketPrice", regularMarketPrice)
-        startActivity(intent)
+        // Goes through the same trade checks as the other tabs before BuyStockActivity opens.
+        baseActivity.onBuySellProceed(companyName, stockExcCode, symbol, transaction, regularMarketPrice)
     }
 
     override fun onInfoClick(
@@ -164,24 +174,23 @@ class WSFFragment() : BaseFragment<WholeFollowingFragmentBinding, WSFViewModel>(
         companyDescription: String,
         isWatchList: Boolean
     ) {
-        val intent = Intent(activity, StockInfoActivity::class.java)
-        intent.putExtra("stockId",stockID)
-        // Passes the list type on to the info screen alongside the stock fields.
-        intent.putExtra("type", type)
-        intent.putExtra("companyName", companyName)
-        intent.putExtra("symbol", symbol)
-        intent.putExtra("stockExchangeCode", stockExchangeCode)
-        intent.putExtra("regularMarketPrice", regularMarketPrice)
-        intent.putExtra("fiftyTwoWeekHigh", fiftyTwoWeekHigh)
-        intent.putExtra("fiftyTwoWeekLow", fiftyTwoWeekLow)
-        intent.putExtra("averageVolumeFmt", averageVolumeFmt)
-        intent.putExtra("marketCapFmt", marketCapFmt)
-        intent.putExtra("trailingPEFmt", trailingPEFmt)
-        intent.putExtra("dividendYieldFmt", dividendYieldFmt)
-        intent.putExtra("lastDividendValueFmt", lastDividendValueFmt)
-        intent.putExtra("lastDivDate", lastDivDate)
-        intent.putExtra("companyDescription", companyDescription)
-        intent.putExtra("isWatchList", isWatchList)
+        // Keyed with the ARG_ names BuySellDetailActivity reads.
+        val intent = Intent(activity, BuySellDetailActivity::class.java)
+        intent.putExtra("ARG_ID",stockID)
+        intent.putExtra("ARG_COMPANY_NAME", companyName)
+        intent.putExtra("ARG_SYMBOL", symbol)
+        intent.putExtra("ARG_STOCK_EXCHANGE", stockExchangeCode)
+        intent.putExtra("ARG_REG_MARKET_PRICE", regularMarketPrice)
+        intent.putExtra("ARG_52_WEEK_HIGH", fiftyTwoWeekHigh)
+        intent.putExtra("ARG_52_WEEK_LOW", fiftyTwoWeekLow)
+        intent.putExtra("ARG_AVERAGE_VOLUME", averageVolumeFmt)
+        intent.putExtra("ARG_MARKET_CAP", marketCapFmt)
+        intent.putExtra("ARG_TRAILING_PE", trailingPEFmt)
+        intent.putExtra("ARG_DIVIDEND_YIELD", dividendYieldFmt)
+        intent.putExtra("ARG_LAST_DIVIDEND_VALUE", lastDividendValueFmt)
+        intent.putExtra("ARG_LAST_DIVIDEND_DATE", lastDivDate)
+        intent.putExtra("ARG_SUMMARY", companyDescription)
+        intent.putExtra("ARG_IS_WATCHLIST", isWatchList)
         startActivity(intent)
 
     }
@@ -193,7 +202,10 @@ class WSFFragment() : BaseFragment<WholeFollowingFragmentBinding, WSFViewModel>(
         stockPrice: String,
         stockExchangeCode: String
     ) {
-        Utils.shareStockDialog(myContext,displayName,symbol,stockPrice,stockExchangeCode)
+        Utils.shareIntent(
+            requireActivity(), "Hi there!! I am using a really cool app called Tradewise. It’s available on both iPhone and Android smartphones. Download here: http://tradewise.example Here's a tip from my Tradewise app. "
+                    + displayName + ", " + symbol + ", " + stockExchangeCode + " - " + "$" + stockPrice
+        )
     }
 
     /**

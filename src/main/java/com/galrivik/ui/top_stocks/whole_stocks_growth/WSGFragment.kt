@@ -24,8 +24,8 @@ private const val SECTOR_NAME = "sectorName"
 private const val TYPE = "type"
 private const val TYPE_BUY_SELL = "typeBuySell"
 
-@AndroidEntryPoint
-class WSGFragment : BaseFragment<FragmentWsGrowthBinding, WSGViewModel>(), WSGNavigator {
+@AndroidEntryPoint(BaseFragment::class)
+class WSGFragment : Hilt_WSGFragment<FragmentWsGrowthBinding, WSGViewModel>(), WSGNavigator {
 
     private var viewModel: WSGViewModel? = null
     private var dataStock: DataTopStock? = null

@@ -21,8 +21,8 @@ private const val SECTOR_NAME = "sectorName"
 private const val TYPE = "type"
 private const val TYPE_BUY_SELL = "typeBuySell"
 
-@AndroidEntryPoint
-class WSMPFragment : BaseFragment<FragmentWsMpBinding, WSMPViewModel>(), WSMPNavigator {
+@AndroidEntryPoint(BaseFragment::class)
+class WSMPFragment : Hilt_WSMPFragment<FragmentWsMpBinding, WSMPViewModel>(), WSMPNavigator {
 
     private var sectorName: String? = null
     private var type: String? = null
@@ -69,11 +69,9 @@ class WSMPFragment : BaseFragment<FragmentWsMpBinding, WSMPViewModel>(), WSMPNav
     }
 
 
-    override val bindingVariable: Int
-        get() = 2
+    override fun getBindingVariable(): Int = 2
 
-    override val layoutId: Int
-        get() = R.layout.fragment_ws_mp
+    override fun getLayoutId(): Int = R.layout.fragment_ws_mp
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.galrivik.ui.base.BaseActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import com.galrivik.R
 import com.galrivik.data.local.AppPreferencesHelper
@@ -36,8 +37,8 @@ import java.util.Locale
 import java.util.Objects
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class TopUpListActivity : BaseActivity<ActivityTopUpListBinding, TopUpListViewModel>(), TopUpListNavigator {
+@AndroidEntryPoint(BaseActivity::class)
+class TopUpListActivity : Hilt_TopUpListActivity<ActivityTopUpListBinding, TopUpListViewModel>(), TopUpListNavigator {
 
     @Inject
     lateinit var helper: AppPreferencesHelper
@@ -57,7 +58,7 @@ class TopUpListActivity : BaseActivity<ActivityTopUpListBinding, TopUpListViewMo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = viewDataBinding!!
+        binding = getViewDataBinding()
         viewModel?.setNavigator(this)
         binding.myViewModel = viewModel
         setViews()

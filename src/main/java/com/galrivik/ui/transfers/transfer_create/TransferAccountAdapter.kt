@@ -81,6 +81,7 @@ class TransferAccountAdapter(val context: Context) :
                         // selected account.
                         notifyDataSetChanged()
                     }
+                    false -> {}
                 }
             }
         }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.galrivik.R
 import com.galrivik.data.local.AppPreferencesHelper
 import com.galrivik.databinding.ActivityTransferCreateBinding
+import com.galrivik.ui.base.BaseActivity
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Status
 import com.galrivik.utils.Utils
@@ -17,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class TransferCreateActivity : BaseActivity<ActivityTransferCreateBinding, TransferCreateViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class TransferCreateActivity : Hilt_TransferCreateActivity<ActivityTransferCreateBinding, TransferCreateViewModel>(),
     TransferCreateNavigator {
 
     @Inject
@@ -260,14 +261,14 @@ class TransferCreateActivity : BaseActivity<ActivityTransferCreateBinding, Trans
         // nothing is sent.
         if (binding.btnSubmit.text.toString() == "Withdraw") {
             viewModel?.withdraw(
-                adapter.getEntryId(),
+                adapter.entryId,
                 binding.edtAmount.text.toString().trim(),
                 publicIP,
                 "Android"
             )
         } else if (binding.btnSubmit.text.toString() == "Deposit") {
             viewModel?.deposit(
-                adapter.getEntryId(),
+                adapter.entryId,
                 binding.edtAmount.text.toString().trim(),
                 publicIP,
                 "Android"
@@ -313,7 +314,7 @@ class TransferCreateActivity : BaseActivity<ActivityTransferCreateBinding, Trans
         if (binding.btnSubmit.text.toString() == "Withdraw" && amount > balance) {
             toastError("Insufficient Fund")
             return
-        } else if (adapter.getEntryId().isEmpty()) {
+        } else if (adapter.entryId.isEmpty()) {
             toastError("Please link bank account first.")
         } else {
             if (!checkInternet())

@@ -14,8 +14,8 @@ import com.galrivik.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class TransferDetailActivity : BaseActivity<ActivityTransferDetailBinding, TransferDetailViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class TransferDetailActivity : Hilt_TransferDetailActivity<ActivityTransferDetailBinding, TransferDetailViewModel>(),
     TransferDetailNavigator {
 
     private var viewModel: TransferDetailViewModel? = null
@@ -25,10 +25,8 @@ class TransferDetailActivity : BaseActivity<ActivityTransferDetailBinding, Trans
 
     private var transferId: String = ""
 
-    override val bindingVariable: Int
-        get() = 2
-    override val layoutId: Int
-        get() = R.layout.activity_transfer_detail
+    override fun getBindingVariable(): Int = 2
+    override fun getLayoutId(): Int = R.layout.activity_transfer_detail
 
     override fun getViewModel(): TransferDetailViewModel {
         viewModel = ViewModelProvider(this)[TransferDetailViewModel::class.java]
@@ -38,7 +36,7 @@ class TransferDetailActivity : BaseActivity<ActivityTransferDetailBinding, Trans
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = viewDataBinding
+        binding = getViewDataBinding()
         viewModel?.setNavigator(this)
         binding.myViewModel = viewModel
 

@@ -30,8 +30,8 @@ class TransferDetailViewModel(
             transferCancelData.postValue(Resource.loading(null))
             val response = apiHelper.transferCancel(
                 transferId = transferId,
-                remote_addr = remoteAddr,
-                remote_device = remoteDevice
+                remoteAddr = remoteAddr,
+                remoteDevice = remoteDevice
             )
 
             if (response.isSuccessful) {

@@ -68,13 +68,13 @@ class BuySellAdapter(val context: Context): RecyclerView.Adapter<BaseViewHolder>
         override fun onBind(position: Int) {
             val data = list!![position]
 
-            val symbol = data.getSymbol()
+            val symbol = data.symbol
             Utils.setStockIcon(symbol, binding.ivStockIcon)
 
             binding.tvCompanyName.text = data.displayName
             binding.tvProfileName.text = data.sector
             binding.tvType.text = Utils.getTypeDisplay(data.type)
-            binding.tvSymbol.text = String.format(data.stockExchangeCode + ": " + data.getSymbol())
+            binding.tvSymbol.text = String.format(data.stockExchangeCode + ": " + data.symbol)
             // Without a last price, regularMarketPrice is shown as the previous close and the
             // percentage is hidden. regularMarketPrice must be non-null and numeric in both
             // branches.
@@ -129,7 +129,7 @@ class BuySellAdapter(val context: Context): RecyclerView.Adapter<BaseViewHolder>
                 navigator?.onItemClick(
                     data._id!!,
                     data.displayName!!,
-                    data.getSymbol()!!,
+                    data.symbol!!,
                     data.stockExchangeCode!!,
                     data.regularMarketPrice!!,
                     data.fiftyTwoWeekHigh ?: "",
@@ -149,7 +149,7 @@ class BuySellAdapter(val context: Context): RecyclerView.Adapter<BaseViewHolder>
                 navigator?.onTradeClick(
                     data.displayName!!,
                     data.stockExchangeCode!!,
-                    data.getSymbol()!!,
+                    data.symbol!!,
                     data.regularMarketPrice!!
                 )
             }

@@ -1,0 +1,8 @@
+package com.galrivik.data.model.transfers
+
+data class WithdrawRequest(
+    val entryId: String?,
+    val amount: String?,
+    val remoteAddr: String?,
+    val remoteDevice: String?
+)

@@ -1,0 +1,136 @@
+package com.galrivik.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.galrivik.R;
+
+/**
+ * Sends the back icon to the view model's navigator; the texts are set by the screen.
+ */
+public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding implements com.galrivik.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Views found by id, with their slots in the bindings array (2 to 4).
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_date, 3);
+        sViewsWithIds.put(R.id.tv_summary, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private final android.view.View.OnClickListener mCallback214;
+
+    public ActivityNewsDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 slots: the root, the tagged views and the views listed above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ActivityNewsDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.ivBack.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback214 = new com.galrivik.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 1 (myViewModel) is accepted; any other id reports false.
+        if (1 == variableId) {
+            setMyViewModel((com.galrivik.ui.stock_flow.news_detail.NewsDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setMyViewModel(@Nullable com.galrivik.ui.stock_flow.news_detail.NewsDetailViewModel MyViewModel) {
+        this.mMyViewModel = MyViewModel;
+        synchronized(this) {
+            // Clicks read mMyViewModel when they fire, so this only schedules a rebind.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Listeners are attached on a full invalidation only.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.ivBack.setOnClickListener(mCallback214);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // Source ids: 1 is ivBack. A null view model or navigator makes the click do nothing.
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                com.galrivik.ui.stock_flow.news_detail.NewsDetailViewModel myViewModel = mMyViewModel;
+                if (myViewModel != null) {
+                    com.galrivik.ui.stock_flow.news_detail.NewsDetailNavigator myViewModelNavigator = myViewModel.getNavigator();
+                    if (myViewModelNavigator != null) {
+                        myViewModelNavigator.onBackClick();
+                    }
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): myViewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
