@@ -3,14 +3,13 @@
  * part of this build). It reaches no store and no server and always answers unpaid: customer info
  * holds no entitlements, there are no offerings to sell (an error), and a purchase fails with an
  * error that callers show. Answers arrive on the main thread, after the call returns. Only test
- * code can make it report entitlements, through setEntitlementsForTesting.
+ * code can make it report entitlements, by setting its private entitlements field.
  */
 package com.revenuecat.purchases
 
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
-import androidx.annotation.VisibleForTesting
 import com.revenuecat.purchases.common.LogIntent
 import com.revenuecat.purchases.common.log
 import com.revenuecat.purchases.interfaces.PurchaseCallback
@@ -49,7 +48,7 @@ class Purchases private constructor(val configuration: PurchasesConfiguration) {
         mainHandler.post { onSuccess(info) }
     }
 
-    private fun customerInfo() = CustomerInfo(EntitlementInfos(testEntitlements))
+    private fun customerInfo() = CustomerInfo(EntitlementInfos(entitlements))
 
     companion object {
         @JvmStatic
@@ -58,8 +57,9 @@ class Purchases private constructor(val configuration: PurchasesConfiguration) {
         @Volatile
         private var instance: Purchases? = null
 
+        /** What every customer holds: nothing, since nothing can be bought here. Only test code reaches it, by reflection. */
         @Volatile
-        private var testEntitlements: Map<String, EntitlementInfo> = emptyMap()
+        private var entitlements: Map<String, EntitlementInfo> = emptyMap()
 
         @JvmStatic
         val sharedInstance: Purchases
@@ -70,16 +70,6 @@ class Purchases private constructor(val configuration: PurchasesConfiguration) {
         fun configure(configuration: PurchasesConfiguration): Purchases {
             log(LogIntent.DEBUG, "Configured without a store: every customer is unpaid")
             return Purchases(configuration).also { instance = it }
-        }
-
-        /**
-         * TEST ONLY: the entitlements every later customer info reports, replacing the previous
-         * ones; call it with none to go back to unpaid. App code never calls this.
-         */
-        @VisibleForTesting
-        @JvmStatic
-        fun setEntitlementsForTesting(vararg entitlements: EntitlementInfo) {
-            testEntitlements = entitlements.associateBy { it.identifier }
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -31,6 +32,7 @@ public final class DashboardViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.galrivik.ui.dashboard.DashboardViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(DashboardViewModel vm);
   }
 
@@ -49,6 +51,7 @@ public final class DashboardViewModel_HiltModules {
     // together.
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.galrivik.ui.dashboard.DashboardViewModel";
     }

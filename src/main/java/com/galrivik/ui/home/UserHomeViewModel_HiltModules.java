@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class UserHomeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.galrivik.ui.home.UserHomeViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(UserHomeViewModel vm);
   }
 
@@ -31,6 +33,7 @@ public final class UserHomeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the @StringKey in BindsModule exactly.
       return "com.galrivik.ui.home.UserHomeViewModel";

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -31,6 +32,7 @@ public final class CreatePrefViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.galrivik.ui.discovery.create_pref.CreatePrefViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CreatePrefViewModel vm);
   }
 
@@ -48,6 +50,7 @@ public final class CreatePrefViewModel_HiltModules {
     // Contributes the class name to the key set; renaming the class means updating both strings.
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.galrivik.ui.discovery.create_pref.CreatePrefViewModel";
     }

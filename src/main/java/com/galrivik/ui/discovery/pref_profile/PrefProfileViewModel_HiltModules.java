@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -31,6 +32,7 @@ public final class PrefProfileViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.galrivik.ui.discovery.pref_profile.PrefProfileViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PrefProfileViewModel vm);
   }
 
@@ -48,6 +50,7 @@ public final class PrefProfileViewModel_HiltModules {
     // Adds the class name to the key set; a class rename must update this string and the map key.
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.galrivik.ui.discovery.pref_profile.PrefProfileViewModel";
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class StepOneCPViewModel_HiltModules {
         // 以完整类名为 key 放入 ViewModel 的 map
         @StringKey("com.galrivik.ui.discovery.step_one_cp.StepOneCPViewModel")
         @IntoMap
+        @HiltViewModelMap
         public abstract ViewModel binds(StepOneCPViewModel vm);
     }
 
@@ -36,6 +38,7 @@ public final class StepOneCPViewModel_HiltModules {
         @Provides
         @IntoSet
         // 返回 ViewModel 的完整类名
+        @HiltViewModelMap.KeySet
         public static String provide() {
             return "com.galrivik.ui.discovery.step_one_cp.StepOneCPViewModel";
         }

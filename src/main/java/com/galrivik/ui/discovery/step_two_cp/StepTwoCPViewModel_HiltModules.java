@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class StepTwoCPViewModel_HiltModules {
         // 具体地址就是 "com.galrivik.ui.discovery.step_two_cp.StepTwoCPViewModel"
         @StringKey("com.galrivik.ui.discovery.step_two_cp.StepTwoCPViewModel")
         @IntoMap
+        @HiltViewModelMap
         public abstract ViewModel binds(StepTwoCPViewModel vm);
     }
 
@@ -36,6 +38,7 @@ public final class StepTwoCPViewModel_HiltModules {
         @Provides
         @IntoSet
         // 返回 ViewModel 的完整类名
+        @HiltViewModelMap.KeySet
         public static String provide() {
             return "com.galrivik.ui.discovery.step_two_cp.StepTwoCPViewModel";
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class CreatePostViewModel_HiltModules {
         // 具体地址就是 "com.galrivik.ui.discussion.create_post.CreatePostViewModel"
         @StringKey("com.galrivik.ui.discussion.create_post.CreatePostViewModel")
         @IntoMap
+        @HiltViewModelMap
         public abstract ViewModel binds(CreatePostViewModel vm);
     }
 
@@ -36,6 +38,7 @@ public final class CreatePostViewModel_HiltModules {
         @Provides
         @IntoSet
         // 返回 ViewModel 的完整类名
+        @HiltViewModelMap.KeySet
         public static String provide() {
             return "com.galrivik.ui.discussion.create_post.CreatePostViewModel";
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class DiscussionListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on binds below, or the class-name lookup finds no view model.
       return "com.galrivik.ui.discussion.discussion_list.DiscussionListViewModel";
@@ -30,6 +32,7 @@ public final class DiscussionListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.galrivik.ui.discussion.discussion_list.DiscussionListViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(DiscussionListViewModel vm);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class ForgotPasswordViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.galrivik.ui.login_flow.forgot_password.ForgotPasswordViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ForgotPasswordViewModel vm);
   }
 
@@ -31,6 +33,7 @@ public final class ForgotPasswordViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Has to equal the @StringKey on BindsModule character for character.
       return "com.galrivik.ui.login_flow.forgot_password.ForgotPasswordViewModel";

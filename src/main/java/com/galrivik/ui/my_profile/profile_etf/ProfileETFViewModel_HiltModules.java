@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class ProfileETFViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on binds() character for character, or the view model is not
       // found.
@@ -34,6 +36,7 @@ public final class ProfileETFViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.galrivik.ui.my_profile.profile_etf.ProfileETFViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileETFViewModel vm);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -17,6 +18,7 @@ public final class ProfileSearchViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.galrivik.ui.my_profile.profile_search.ProfileSearchViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileSearchViewModel vm);
   }
 
@@ -27,6 +29,7 @@ public final class ProfileSearchViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Adds this name to a string set, and it must equal the map key above.
       return "com.galrivik.ui.my_profile.profile_search.ProfileSearchViewModel";

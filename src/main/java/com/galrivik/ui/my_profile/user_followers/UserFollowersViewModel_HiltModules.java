@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -14,6 +15,7 @@ public final class UserFollowersViewModel_HiltModules {
 		@Binds
 		@IntoMap
 		@StringKey("com.galrivik.ui.my_profile.user_followers.UserFollowersViewModel")
+		@HiltViewModelMap
 		public abstract ViewModel binds(UserFollowersViewModel vm);
 	}
 
@@ -24,6 +26,7 @@ public final class UserFollowersViewModel_HiltModules {
 
 		@Provides
 		@IntoSet
+		@HiltViewModelMap.KeySet
 		public static String provide() {
 			return "com.galrivik.ui.my_profile.user_followers.UserFollowersViewModel";
 		}

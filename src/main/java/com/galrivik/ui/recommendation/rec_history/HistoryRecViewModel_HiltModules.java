@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class HistoryRecViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.galrivik.ui.recommendation.rec_history.HistoryRecViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(HistoryRecViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class HistoryRecViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.galrivik.ui.recommendation.rec_history.HistoryRecViewModel";
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class CreateAccountViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on binds below exactly; renaming the view model class means
       // updating both strings.
@@ -35,6 +37,7 @@ public final class CreateAccountViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.galrivik.ui.register_flow.create_account.CreateAccountViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CreateAccountViewModel vm);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -17,6 +18,7 @@ public final class VerifyEmailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.galrivik.ui.register_flow.verify_email.VerifyEmailViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(VerifyEmailViewModel vm);
   }
 
@@ -31,6 +33,7 @@ public final class VerifyEmailViewModel_HiltModules {
     @Provides
     @IntoSet
     @SuppressWarnings("ProvidesMethodOutsideOfModule")
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.galrivik.ui.register_flow.verify_email.VerifyEmailViewModel";
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class NewsDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.galrivik.ui.stock_flow.news_detail.NewsDetailViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(NewsDetailViewModel vm);
   }
 
@@ -30,6 +32,7 @@ public final class NewsDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the BindsModule map key above.
       return "com.galrivik.ui.stock_flow.news_detail.NewsDetailViewModel";

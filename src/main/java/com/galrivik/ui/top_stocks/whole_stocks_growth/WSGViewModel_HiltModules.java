@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -17,6 +18,7 @@ public final class WSGViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.galrivik.ui.top_stocks.whole_stocks_growth.WSGViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(WSGViewModel vm);
   }
 
@@ -27,6 +29,7 @@ public final class WSGViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This adds the name to the set of keys for view models that can be injected.
       return "com.galrivik.ui.top_stocks.whole_stocks_growth.WSGViewModel";

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class BuySellViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.galrivik.ui.watchlist.watchlist_search.BuySellViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(BuySellViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class BuySellViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.galrivik.ui.watchlist.watchlist_search.BuySellViewModel";
     }
