@@ -55,6 +55,8 @@ resargs+=(-S "$out/aapt-ids")
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 mkdir -p "$out/generated-sources/r" "$out/test-classes/com/android/tools"
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets") || assets=()
+# the libraries' assets too (libphonenumber's metadata, which the country code picker reads)
+for d in "$aars"/*/assets; do [ -d "$d" ] && assets+=(-A "$d"); done
 aapt package -f -m --auto-add-overlay --non-constant-id \
   -M "$base/src/main/AndroidManifest.xml" "${resargs[@]}" "${assets[@]}" \
   -I "$fw" -J "$out/generated-sources/r" \

@@ -43,7 +43,8 @@ class PDFView @JvmOverloads constructor(
         pages.removeAllViews()
         try {
             render(pdf)
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
+            // Also a host without Android's PDF renderer (the Robolectric test host) lands here.
             Log.w("PDFView", "Cannot render $pdf", e)
             pages.removeAllViews()
             pages.addView(TextView(context).apply { text = "This PDF cannot be shown." })

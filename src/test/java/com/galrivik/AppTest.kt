@@ -1,8 +1,14 @@
 package com.galrivik
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.galrivik.data.local.AppPreferencesHelper
 import com.galrivik.databinding.ActivityLoginBinding
 import com.galrivik.stubs.backend.BackendServer
@@ -18,6 +24,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -25,6 +32,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
@@ -79,7 +89,52 @@ abstract class AppTest {
 
     protected fun startedClass(activity: Activity): String? = started(activity)?.component?.className
 
+    /** Waits for the next screen [activity] starts (after a reply) and returns its intent. */
+    protected fun waitStarted(activity: Activity): Intent {
+        var next: Intent? = null
+        waitUntil("the next screen") { started(activity)?.also { next = it } != null }
+        return next!!
+    }
+
+    /** Opens the screen [intent] names, with its extras, as the system would. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun follow(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    /** Whether the device has a usable fingerprint (Robolectric's ShadowBiometricManager; without a call it has one). */
+    protected fun fingerprintEnrolled(enrolled: Boolean = true) =
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(enrolled)
+
     protected fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** The dialog showing on top, or null. */
+    protected fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** Taps the shown view under [root] that reads [label] (text or content description), on its nearest clickable. */
+    protected fun tap(root: View, label: String) {
+        var view = find(root) { (it as? TextView)?.text?.toString() == label || it.contentDescription?.toString() == label }
+        assertNotNull("nothing shows \"$label\"", view)
+        while (!view!!.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    protected fun tap(activity: Activity, label: String) = tap(activity.window.decorView, label)
+
+    /** Picks the item that reads [label] in the list dialog on top. */
+    protected fun pick(label: String) {
+        val list = (dialog() as AlertDialog).listView
+        val i = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == label }
+        list.performItemClick(list.adapter.getView(i, null, list), i, list.adapter.getItemId(i))
+        idle()
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        !view.isShown -> null
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
 
     /** A new user signed up through the backend stand-in, verified, with the disclosure accepted and PIN 1234. */
     protected fun newUser(): Store.User {
@@ -105,7 +160,36 @@ abstract class AppTest {
         binding.edtPassword.setText(PASSWORD)
         binding.btnLogin.performClick()
         waitUntil("the login") { prefs.getIsLoggedIn() }
+        while (started(login.get()) != null) Unit
         login.pause().stop().destroy()
+    }
+
+    /**
+     * A logged-in customer whose brokerage account the outside review approved (in the stand-in), with [cash] from a
+     * linked bank's deposit that has settled, the market-data agreement as [agreed], and Home seen once: there the app
+     * learns the approval and the chart key.
+     */
+    protected fun trader(cash: Double = 10_000.0, agreed: Boolean = true): Store.User {
+        val user = newUser().apply { quoddAgreement = agreed }
+        backend.approveBrokerage(user.email)
+        val bank = backend.linkBankAccount(user.email, "First Bank")
+        logIn(user)
+        asUser("apex/deposit", JsonObject().apply { addProperty("entryId", bank); addProperty("amount", cash) })
+        backend.advanceClock(Duration.ofMinutes(10))
+        val home = Robolectric.buildActivity(com.galrivik.ui.home.UserHomeActivity::class.java).setup()
+        waitUntil("the profile") { prefs.getIsApexApproved() && Config.BAR_CHART_KEY == backend.store().barChartApiKey }
+        home.pause().stop().destroy()
+        return user
+    }
+
+    /** A request to the stand-in as the logged-in user (the token the app keeps), for the state a test starts from. */
+    protected fun asUser(path: String, body: JsonObject? = null): JsonObject {
+        val request = Request.Builder().url(backend.baseUrl() + path).header("Authorization", "Bearer ${prefs.getToken()}")
+            .apply { if (body != null) post(body.toString().toRequestBody("application/json".toMediaType())) }.build()
+        OkHttpClient().newCall(request).execute().use {
+            assertTrue("$path: ${it.code}", it.isSuccessful)
+            return com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject
+        }
     }
 
     private fun post(path: String, body: JsonObject) {

@@ -13,17 +13,17 @@ import com.galrivik.stubs.backend.BackendServer
 
 object AppHost {
 
-    /** The backend stand-in, started once per JVM; the app's DI module reads the two properties when it builds Retrofit. */
-    val backend: BackendServer by lazy {
-        BackendServer.start(0).also {
-            System.setProperty("galrivik.api.url", it.baseUrl())
-            System.setProperty("galrivik.ext.url", it.extBaseUrl())
-        }
-    }
+    /** The backend stand-in, started once per Robolectric sandbox (a test with its own @Config runs in another). */
+    val backend: BackendServer by lazy { BackendServer.start(0) }
 
-    /** Call before the app opens its preferences. */
+    /**
+     * Call before the app opens its preferences. The app's DI module reads the two properties when it builds Retrofit;
+     * they are the JVM's, so each test points them at its own sandbox's stand-in.
+     */
     fun prepare(): BackendServer {
         AndroidKeyStoreHost.install()
+        System.setProperty("galrivik.api.url", backend.baseUrl())
+        System.setProperty("galrivik.ext.url", backend.extBaseUrl())
         return backend
     }
 

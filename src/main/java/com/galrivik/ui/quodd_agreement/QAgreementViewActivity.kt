@@ -54,7 +54,8 @@ class QAgreementViewActivity : Hilt_QAgreementViewActivity<ActivityQAgreementVie
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
-                    helper.setIsQuoddAgreement(true)
+                    // The reply carries the user as the server now has them, agreement flag included.
+                    helper.setIsQuoddAgreement(it.data!!.data.isQuoddAgreement)
                     binding.webView.loadUrl(it.data!!.data.quoddUrl)
                     viewModel?.loginData?.postValue(Resource.loading(null))
                 }

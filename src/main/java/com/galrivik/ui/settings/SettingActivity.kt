@@ -218,13 +218,14 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingsBinding, SettingVie
         val items = arrayOfNulls<String>(if (daysArray!!.size == 0) 0 else daysArray!!.size)
         try {
             if (daysArray != null && daysArray!!.isNotEmpty()) {
+                // Day numbers are stored 1-based (see daysListener), so day 1 is notificationDays[0].
                 for ((index, i) in daysArray!!.withIndex()) {
-                    items[index] = notificationDays!![i]
+                    items[index] = notificationDays!![i - 1]
                 }
             }
         } catch (e: Exception) {
-            // Day numbers may be 1-based; retry with shifted indexes
-            if (daysArray != null && daysArray!!.isNotEmpty()) for ((index, i) in daysArray!!.withIndex()) items[index] = notificationDays!![i - 1]
+            // Day numbers may be 0-based; retry without the shift
+            if (daysArray != null && daysArray!!.isNotEmpty()) for ((index, i) in daysArray!!.withIndex()) items[index] = notificationDays!![i]
             e.printStackTrace()
         }
         val multiChoiceTextDialogFragment = MultiChoiceTextDialogFragment.getInstance(getString(R.string.title_choose_notification_days), notificationDays, items)

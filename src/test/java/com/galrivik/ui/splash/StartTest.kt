@@ -56,6 +56,7 @@ class StartTest : AppTest() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galrivik.androidx-startup")
         logIn(newUser())
         val pin = Robolectric.buildActivity(LoginPinActivity::class.java).setup()
+        while (started(pin.get()) != null) Unit
         val pinBinding = pin.get().getViewDataBinding() as ActivityLoginPinBinding
         listOf(pinBinding.edtOtp1, pinBinding.edtOtp2, pinBinding.edtOtp3, pinBinding.edtOtp4)
             .forEachIndexed { i, box -> box.setText("${i + 1}") }

@@ -53,6 +53,8 @@ final class BrokerRoutes {
                 String v = saved.get(id);
                 if (v == null && qq.has("profile")) v = profileValue(q.user, qq.get("profile").getAsString());
                 if (v == null || v.isEmpty()) continue;
+                // the app reads a saved home phone with its "+1" country code in front
+                if (qq.get("system_identifire").getAsString().equals("home-phone")) v = "+1" + v;
                 boolean file = qq.get("type").getAsString().equals("file");
                 rows.add(o("question_id", id, "data", file ? (Object) Integer.valueOf(v) : v, "daynamic_hint", ""));
             }
@@ -229,10 +231,9 @@ final class BrokerRoutes {
             Store.User u = approved(q);
             String sym = q.path("symbol").toUpperCase(Locale.US);
             List<JsonObject> rows = new ArrayList<>();
-            for (int i = u.events.size() - 1; i >= 0; i--) {
-                Store.OrderEvent e = u.events.get(i);
+            for (Store.OrderEvent e : u.events) { // oldest first: the app turns it round
                 if (!e.symbol.equals(sym)) continue;
-                rows.add(o("type", e.type, "messageId", e.messageId, "timestamp", iso(e.time), "transaction", e.transaction, "mpid", "GRVK",
+                rows.add(o("type", e.type, "messageId", e.messageId, "timestamp", fmt(e.time, "MM/dd/yyyy HH:mm:ss", NEW_YORK) + " EST", "transaction", e.transaction, "mpid", "GRVK",
                         "accountNumber", u.accountNumber, "symbol", e.symbol, "ourRef", e.ref, "market", st.tickers.get(e.symbol).exchange,
                         "eventId", e.eventId, "lastPx", e.lastPx, "avgPx", e.avgPx, "lastShares", e.lastShares, "leavesQty", e.leavesQty,
                         "cumQty", e.cumQty, "cost", money(e.lastPx * e.lastShares), "replay", false, "option", false, "legRef", 0, "branch", 0,

@@ -87,7 +87,7 @@ class StepTwoCPAdapter constructor(val context: Context) : RecyclerView.Adapter<
                 // The ordering message appears only when both values are present. Otherwise a
                 // missing value is reported, named after the lowercased field name.
                 val error = if (list?.get(position)!!.selectedRangeValue.isNotEmpty() && list?.get(position)!!.selectedMaxRangeValue.isNotEmpty()
-                    && list?.get(position)!!.selectedRangeValue >= list?.get(position)!!.selectedMaxRangeValue) {
+                    && list?.get(position)!!.selectedRangeValue.toDouble() >= list?.get(position)!!.selectedMaxRangeValue.toDouble()) {
                     "Minimum value should be less than Maximum value"
                 } else {
                     "Minimum / Maximum ${list?.get(position)!!.fieldName!!.lowercase(Locale.getDefault())} is required."

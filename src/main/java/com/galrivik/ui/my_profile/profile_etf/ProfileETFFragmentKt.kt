@@ -120,7 +120,7 @@ class ProfileETFFragment : Hilt_ProfileETFFragment<FragmentProfileEtfBinding, Pr
                 .putExtra("ARG_COMPANY_NAME", companyName)
                 .putExtra("ARG_SYMBOL", symbol)
                 .putExtra("ARG_STOCK_EXCHANGE", stockExchangeCode)
-                .putExtra("ARG_REG_MARKET_String?", regularMarketPrice)
+                .putExtra("ARG_REG_MARKET_PRICE", regularMarketPrice)
                 .putExtra("ARG_52_WEEK_HIGH", fiftyTwoWeekHigh)
                 .putExtra("ARG_52_WEEK_LOW", fiftyTwoWeekLow)
                 .putExtra("ARG_AVERAGE_VOLUME", averageVolumeFmt)

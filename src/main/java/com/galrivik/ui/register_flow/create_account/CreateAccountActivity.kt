@@ -63,6 +63,8 @@ class CreateAccountActivity : Hilt_CreateAccountActivity<ActivityCreateAccountBi
         ccp.setHintExampleNumberEnabled(true)
         binding.tvCountry.text = ccp.selectedCountryName
         binding.tvMobileCode.text = ccp.selectedCountryCodeWithPlus
+        // initView() ran before the country was known: show the state row for a US start.
+        updateStateUi()
     }
 
     private fun initView() {

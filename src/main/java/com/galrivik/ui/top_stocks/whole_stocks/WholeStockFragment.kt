@@ -113,6 +113,8 @@ class WholeStockFragment : Hilt_WholeStockFragment<FragmentWholeStocksBinding, W
     private fun callSectorListAPI() {
         if (!checkInternet())
             return
+        // The old list's selection means nothing in the new one: the stocks call that follows asks for "All".
+        position = 0
 
         // type is only ever "STOCK" or "ETF". Any other value sends no request.
         if (type.equals("STOCK")) {
@@ -232,10 +234,10 @@ class WholeStockFragment : Hilt_WholeStockFragment<FragmentWholeStocksBinding, W
             ), "Growth"
         )
         // Following gets neither dataStock nor a sector. That is why the filter is hidden on its
-        // tab (index 3).
+        // tab (index 3). Its type is "following", the one WSFFragment loads the picks for.
         adapterViewPager.addFragment(
             WSFFragment.newInstance(
-                type,
+                "following",
                 typeBuySell
             ), "Following"
         )
@@ -307,8 +309,8 @@ class WholeStockFragment : Hilt_WholeStockFragment<FragmentWholeStocksBinding, W
     }
 
     /**
-     * Both requests go out together. The stocks call uses whatever position is current, and the
-     * sector list, when it arrives, resets position to 0.
+     * Both requests go out together. The stocks call asks for "All" (position 0), the selection the
+     * sector list also restarts at when it arrives.
      */
     override fun onTypeStocksClick() {
         type = "STOCK"

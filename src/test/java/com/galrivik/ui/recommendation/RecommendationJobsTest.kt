@@ -1,0 +1,114 @@
+package com.galrivik.ui.recommendation
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galrivik.AppTest
+import com.galrivik.R
+import com.galrivik.stubs.backend.Store
+import com.galrivik.ui.home.UserHomeActivity
+import com.galrivik.ui.recommendation.rec_list.RecFragment
+import com.galrivik.ui.stock_flow.buy_sell_detail.BuySellDetailActivity
+import com.galrivik.ui.stock_flow.buy_stock.BuyStockActivity
+import com.google.gson.JsonObject
+import com.squareup.picasso.PicassoProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+
+/** A buy profile of stocks that only the two largest companies meet (market cap of 2,500 billion or more). */
+internal fun giantsProfile() = Store.Preference().apply {
+    id = "giants-${System.nanoTime()}"; name = "Giants"; preferenceType = "BUY"; exchange = "NYSE"; level = "BEGINNER"; type = "STOCK"
+    fields["marketCap"] = JsonObject().apply { addProperty("min", "2500"); addProperty("priority", "HIGH"); addProperty("isActive", true) }
+}
+
+/** M1 the live recommendations, M2 their history, M3 acting on one (on a tall screen, where a page shows every row). */
+@Config(qualifiers = "h1600dp")
+class RecommendationJobsTest : AppTest() {
+
+    /** Robolectric starts no content providers: start Picasso's (the rows' logos), as a device does. */
+    @Before
+    fun startPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.galrivik.com.squareup.picasso")
+    }
+
+    /** Home, then the My Picks tab with its first visit's message acknowledged. */
+    private fun myPicks(): Pair<UserHomeActivity, RecFragment> {
+        val home = launch(UserHomeActivity::class.java)
+        home.binding.bottomNavigationView.findViewById<View>(R.id.menu_my_picks).performClick()
+        idle()
+        tap(dialog()!!.window!!.decorView, "OK")
+        return home to home.supportFragmentManager.findFragmentByTag("Recommendation") as RecFragment
+    }
+
+    private fun page(picks: RecFragment): View? = picks.childFragmentManager.fragments.singleOrNull { it.isResumed }?.view
+
+    private fun rows(picks: RecFragment): List<View> = page(picks)?.let { found(it, R.id.tv_symbol) }.orEmpty().map { row(it) }
+
+    private fun row(view: View): View = if (view.parent is RecyclerView) view else row(view.parent as View)
+
+    private fun symbols(picks: RecFragment) = rows(picks).map { it.findViewById<TextView>(R.id.tv_symbol).text.toString() }
+
+    private fun found(view: View, id: Int): List<View> = when {
+        !view.isShown -> emptyList()
+        view.id == id -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { found(view.getChildAt(it), id) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun m1_theLiveRecommendationsListWhatMyActiveProfilesMatch() {
+        logIn(newUser().apply { preferences.add(giantsProfile()) })
+        val (_, picks) = myPicks()
+        waitUntil("the recommendations") { rows(picks).size == 2 }
+        assertEquals(setOf("NASDAQ:AAPL", "NASDAQ:MSFT"), symbols(picks).toSet())
+        rows(picks).forEach {
+            assertEquals("Giants", it.findViewById<TextView>(R.id.tv_profile_name).text)
+            assertEquals("100.00% Match", it.findViewById<TextView>(R.id.tv_type).text)
+            assertEquals("Buy", it.findViewById<TextView>(R.id.bt_trade).text)
+        }
+        picks.binding.rlSell.performClick()
+        waitUntil("no sell recommendations") { page(picks)?.findViewById<View>(R.id.all_error_layout)?.isShown == true }
+    }
+
+    @Test
+    fun m2_theHistoryKeepsWhatWasRecommendedAfterTheProfileIsOff() {
+        val me = newUser().apply { preferences.add(giantsProfile()) }
+        logIn(me)
+        val (_, picks) = myPicks()
+        waitUntil("the recommendations") { rows(picks).size == 2 }
+        me.preferences[0].active = false
+        picks.binding.tabs.getTabAt(1)!!.view.performClick()
+        waitUntil("the history") { picks.binding.viewPager.currentItem == 1 && rows(picks).size == 2 }
+        assertEquals(setOf("NASDAQ:AAPL", "NASDAQ:MSFT"), symbols(picks).toSet())
+    }
+
+    @Test
+    fun m3_aRecommendationOpensItsDetailTradesItsSideAndShares() {
+        trader().preferences.add(giantsProfile())
+        val (home, picks) = myPicks()
+        waitUntil("the recommendations") { rows(picks).size == 2 }
+        val row = rows(picks)[0]
+        val symbol = row.findViewById<TextView>(R.id.tv_symbol).text.toString().substringAfter(':')
+
+        row.findViewById<View>(R.id.bt_info).performClick()
+        val detail = started(home)!!
+        assertEquals(BuySellDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(symbol, detail.getStringExtra("ARG_SYMBOL"))
+
+        row.findViewById<View>(R.id.bt_trade).performClick()
+        val order = started(home)!!
+        assertEquals(BuyStockActivity::class.java.name, order.component!!.className)
+        assertEquals(symbol, order.getStringExtra("ARG_SYMBOL"))
+        assertEquals("BUY", order.getStringExtra("ARG_TRANSACTION"))
+
+        row.findViewById<View>(R.id.iv_share).performClick()
+        val text = started(home)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains(", $symbol, NASDAQ - $"))
+    }
+}

@@ -1,0 +1,121 @@
+package com.galrivik.ui.settings
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import com.galrivik.AppTest
+import com.galrivik.R
+import com.galrivik.databinding.ActivityCreatePinBinding
+import com.galrivik.databinding.ActivitySettingsBinding
+import com.galrivik.stubs.backend.Store
+import com.galrivik.ui.register_flow.create_pin.CreatePinActivity
+import com.shawnlin.numberpicker.NumberPicker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+
+/** ST1 view settings, ST2 change match %, days and push, ST3 fingerprint login, ST4 change the PIN. */
+class SettingsJobsTest : AppTest() {
+
+    private lateinit var user: Store.User
+
+    @Before
+    fun signIn() {
+        user = newUser().apply { matchPercentage = "70"; frequency = mutableListOf("1", "3") }
+        logIn(user)
+    }
+
+    /** More → Settings, once its settings have arrived. */
+    private fun openSettings(): Pair<SettingActivity, ActivitySettingsBinding> {
+        val settings = launch(SettingActivity::class.java)
+        val binding = settings.getViewDataBinding()
+        waitUntil("the settings") { binding.etRPm.text.toString() == "${user.matchPercentage} %" }
+        return settings to binding
+    }
+
+    /** A finger's tap (down, up): switches act only on a pressed tap. */
+    private fun touch(view: View) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        idle()
+    }
+
+    @Test
+    fun st1_settingsShowTheServersMatchDaysAndSwitches() {
+        user.bioEnabled = true
+        val (_, binding) = openSettings()
+        assertEquals("2 Days", binding.etRFreq.text.toString())
+        assertTrue(binding.swPushNotification.isChecked)
+        assertTrue(binding.swBiometric.isChecked)
+        assertTrue(prefs.getBioLoginEnabled())
+    }
+
+    @Test
+    fun st2_changingMatchDaysAndPushIsSaved() {
+        val (_, binding) = openSettings()
+        binding.etRPm.performClick()
+        idle()
+        val picker = dialog()!!
+        picker.findViewById<NumberPicker>(R.id.number_picker).value = 85
+        picker.findViewById<View>(R.id.ok_btn).performClick()
+        waitUntil("the match %") { user.matchPercentage == "85" }
+        waitUntil("the update toast") { lastToast() == "Settings Updated" }
+
+        binding.etRFreq.performClick()
+        idle()
+        tap(dialog()!!.window!!.decorView, "Friday")
+        dialog()!!.findViewById<View>(R.id.ok_btn).performClick()
+        waitUntil("the days") { user.frequency == listOf("1", "3", "5") }
+        waitUntil("the days shown") { binding.etRFreq.text.toString() == "3 Days" }
+
+        touch(binding.swPushNotification)
+        waitUntil("push off") { !user.pushOn }
+        assertEquals(listOf("1", "3", "5"), user.frequency)
+    }
+
+    @Test
+    fun st3_theFingerprintSwitchTurnsFingerprintLoginOnAndOff() {
+        val (_, binding) = openSettings()
+        touch(binding.swBiometric)
+        waitUntil("fingerprint on") { user.bioEnabled }
+        waitUntil("the toast") { lastToast() == "Touch ID Login Successfully Updated" && prefs.getBioLoginEnabled() }
+        touch(binding.swBiometric)
+        waitUntil("fingerprint off") { !user.bioEnabled }
+        waitUntil("the switch") { !binding.swBiometric.isChecked && !prefs.getBioLoginEnabled() }
+    }
+
+    private fun enterPin(pin: CreatePinActivity, digits: String) {
+        val b = pin.getViewDataBinding() as ActivityCreatePinBinding
+        listOf(b.edtOtp1, b.edtOtp2, b.edtOtp3, b.edtOtp4).zip(digits.toList()).forEach { (box, d) -> box.setText("$d") }
+        idle()
+    }
+
+    @Test
+    fun st4_changePinAsksTwiceThenSavesTheNewPinAndReturnsToSettings() {
+        val (settings, _) = openSettings()
+        tap(settings, settings.getString(R.string.change_pin))
+        val first = follow(started(settings)!!) as CreatePinActivity
+        assertEquals(settings.getString(R.string.change_pin), (first.getViewDataBinding() as ActivityCreatePinBinding).tvTitle.text)
+        enterPin(first, "4321")
+        val confirm = follow(started(first)!!) as CreatePinActivity
+        enterPin(confirm, "4321")
+        waitUntil("the new PIN") { user.pin == "4321" }
+        assertEquals(SettingActivity::class.java.name, waitStarted(confirm).component!!.className)
+        assertEquals(confirm.getString(R.string.pin_changed), lastToast())
+    }
+
+    @Test
+    fun st4_aShortNewPinIsRefused() {
+        val first = launch(CreatePinActivity::class.java) { putExtra("ARG_FROM_CHANGE_PIN", true); putExtra("ARG_IS_LOGIN", false) }
+        while (started(first) != null) Unit
+        enterPin(first, "43")
+        (first.getViewDataBinding() as ActivityCreatePinBinding).edtOtp4.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertEquals(first.getString(R.string.enter_4_digits_change), dialog()?.findViewById<TextView>(R.id.tvMessage)?.text?.toString())
+        assertNull(started(first))
+    }
+}

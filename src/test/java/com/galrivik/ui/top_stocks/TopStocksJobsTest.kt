@@ -1,0 +1,147 @@
+package com.galrivik.ui.top_stocks
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galrivik.AppTest
+import com.galrivik.R
+import com.galrivik.ui.home.UserHomeActivity
+import com.galrivik.ui.recommendation.giantsProfile
+import com.galrivik.ui.stock_flow.buy_sell_detail.BuySellDetailActivity
+import com.galrivik.ui.subscription.SubscriptionActivity
+import com.galrivik.ui.top_stocks.whole_stocks.WholeStockFragment
+import com.google.gson.JsonObject
+import com.squareup.picasso.PicassoProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+
+/** T1 the AI picks, T2 their filter, T3 the paywall's Subscribe, T4 the picks of people I follow, T5 sharing a pick (tall screen: a page shows every row). */
+@Config(qualifiers = "h1600dp")
+class TopStocksJobsTest : AppTest() {
+
+    /** Robolectric starts no content providers: start Picasso's (the rows' logos), as a device does. */
+    @Before
+    fun startPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.galrivik.com.squareup.picasso")
+    }
+
+    /** Home opens on AI Picks; the first visit's message is acknowledged and the picks arrive. */
+    private fun aiPicks(): Pair<UserHomeActivity, WholeStockFragment> {
+        val home = launch(UserHomeActivity::class.java)
+        tap(dialog()!!.window!!.decorView, "OK")
+        val picks = home.supportFragmentManager.findFragmentByTag("AI Picks") as WholeStockFragment
+        waitUntil("the picks") { rows(picks).isNotEmpty() }
+        return home to picks
+    }
+
+    /** The page of the pager showing now. */
+    private fun page(picks: WholeStockFragment): View = picks.childFragmentManager.fragments.single { it.isResumed }.requireView()
+
+    private fun rows(picks: WholeStockFragment): List<View> = picks.childFragmentManager.fragments.singleOrNull { it.isResumed }
+        ?.view?.let { found(it, R.id.tv_symbol) }.orEmpty().map { row(it) }
+
+    private fun row(view: View): View = if (view.parent is RecyclerView) view else row(view.parent as View)
+
+    private fun symbols(picks: WholeStockFragment) = rows(picks).map { it.findViewById<TextView>(R.id.tv_symbol).text.toString() }
+
+    private fun found(view: View, id: Int): List<View> = when {
+        !view.isShown -> emptyList()
+        view.id == id -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { found(view.getChildAt(it), id) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun t1_thePicksShowPerTabSideAndKindAndARowOpensItsDetail() {
+        setPaid(true)
+        logIn(newUser())
+        val (home, picks) = aiPicks()
+        assertEquals(View.GONE, picks.binding.viewSubscribe.visibility)
+        val buy = symbols(picks)
+        assertEquals("Buy", rows(picks)[0].findViewById<TextView>(R.id.bt_trade).text)
+
+        tap(home, "Sell")
+        waitUntil("the sell picks") { symbols(picks).let { it.isNotEmpty() && it != buy } }
+        assertEquals("Sell", rows(picks)[0].findViewById<TextView>(R.id.bt_trade).text)
+
+        tap(home, "Buy")
+        tap(home, "ETFs")
+        waitUntil("the ETF picks") { symbols(picks).any { it.startsWith("NYSEARCA:") } }
+        picks.binding.tabs.getTabAt(1)!!.view.performClick()
+        waitUntil("the dividend page") { rows(picks).isNotEmpty() && picks.binding.viewPager.currentItem == 1 }
+
+        val symbol = symbols(picks)[0]
+        rows(picks)[0].findViewById<View>(R.id.bt_info).performClick()
+        val detail = started(home)!!
+        assertEquals(BuySellDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(symbol.substringAfter(':'), detail.getStringExtra("ARG_SYMBOL"))
+    }
+
+    @Test
+    fun t2_theFilterNarrowsThePicksToASectorOrAnEtfCategory() {
+        setPaid(true)
+        logIn(newUser())
+        val (home, picks) = aiPicks()
+        picks.binding.ivFilter.performClick()
+        idle()
+        tap(dialog()!!.window!!.decorView, "Energy")
+        tap(dialog()!!.window!!.decorView, "OK")
+        waitUntil("the energy picks") { symbols(picks).isNotEmpty() && symbols(picks).all { it == "NYSE:XOM" || it == "NYSE:CVX" } }
+        assertEquals("Energy", page(picks).findViewById<TextView>(R.id.tv_sector_main).text)
+
+        tap(home, "ETFs")
+        waitUntil("the ETF picks") { symbols(picks).any { it.startsWith("NYSEARCA:") } }
+        picks.binding.ivFilter.performClick()
+        idle()
+        assertEquals("Choose category", dialog()!!.findViewById<TextView>(R.id.title_view).text)
+        tap(dialog()!!.window!!.decorView, "Large Blend")
+        tap(dialog()!!.window!!.decorView, "OK")
+        waitUntil("the large-blend picks") { symbols(picks).isNotEmpty() && symbols(picks).all { it == "NYSEARCA:SPY" || it == "NYSEARCA:VTI" } }
+    }
+
+    @Test
+    fun t3_unpaidThePicksStayCoveredAndSubscribeOpensTheSubscription() {
+        logIn(newUser())
+        val home = launch(UserHomeActivity::class.java)
+        tap(dialog()!!.window!!.decorView, "OK")
+        val picks = home.supportFragmentManager.findFragmentByTag("AI Picks") as WholeStockFragment
+        waitUntil("the cover") { picks.binding.viewPager.adapter != null && picks.binding.viewSubscribe.visibility == View.VISIBLE }
+        assertFalse(picks.binding.viewPager.isUserInputEnabled)
+        tap(home, "Subscribe")
+        assertEquals(SubscriptionActivity::class.java.name, startedClass(home))
+    }
+
+    @Test
+    fun t4_theFollowingTabListsThePicksOfThePeopleIFollow() {
+        setPaid(true)
+        val friend = newUser().apply { preferences.add(giantsProfile()) }
+        logIn(newUser())
+        asUser("follow/${friend.id}", JsonObject())
+        val (_, picks) = aiPicks()
+        picks.binding.tabs.getTabAt(3)!!.view.performClick()
+        waitUntil("the picks of the people I follow") { picks.binding.viewPager.currentItem == 3 && rows(picks).size == 2 }
+        assertEquals(setOf("NASDAQ:AAPL", "NASDAQ:MSFT"), symbols(picks).toSet())
+        assertEquals(View.INVISIBLE, picks.binding.ivFilter.visibility)
+    }
+
+    @Test
+    fun t5_sharingAPickOffersItsNameAndSymbol() {
+        setPaid(true)
+        logIn(newUser())
+        val (home, picks) = aiPicks()
+        val row = rows(picks)[0]
+        row.findViewById<View>(R.id.iv_share).performClick()
+        val chooser = started(home)!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains(row.findViewById<TextView>(R.id.tv_company_name).text))
+        assertTrue(text, text.contains(", " + row.findViewById<TextView>(R.id.tv_symbol).text.toString().substringAfter(':') + ", "))
+    }
+}
