@@ -95,6 +95,7 @@ class BrokerageApplicationJobsTest : AppTest() {
         tap(screen, "Next")
         waitUntil("the first section") { form(screen)?.binding?.tvFormTitle?.text == "Personal Details" }
         assertEquals("started", user.apexStatus)
+        prefs.setIsLoggedIn(false)
         logIn(user)
         val later = launch(CreateBrokerageApplicationActivity::class.java)
         waitUntil("the first section again") { form(later)?.binding?.tvFormTitle?.text == "Personal Details" }

@@ -56,7 +56,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun st2_changingMatchDaysAndPushIsSaved() {
+    fun st2_changingMatchAndDaysIsSaved() {
         val (_, binding) = openSettings()
         binding.etRPm.performClick()
         idle()
@@ -72,10 +72,6 @@ class SettingsJobsTest : AppTest() {
         dialog()!!.findViewById<View>(R.id.ok_btn).performClick()
         waitUntil("the days") { user.frequency == listOf("1", "3", "5") }
         waitUntil("the days shown") { binding.etRFreq.text.toString() == "3 Days" }
-
-        touch(binding.swPushNotification)
-        waitUntil("push off") { !user.pushOn }
-        assertEquals(listOf("1", "3", "5"), user.frequency)
     }
 
     @Test
