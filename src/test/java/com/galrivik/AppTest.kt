@@ -123,6 +123,7 @@ abstract class AppTest {
 
     /** Picks the item that reads [label] in the list dialog on top. */
     protected fun pick(label: String) {
+        waitUntil("the list") { dialog() is AlertDialog }
         val list = (dialog() as AlertDialog).listView
         val i = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == label }
         list.performItemClick(list.adapter.getView(i, null, list), i, list.adapter.getItemId(i))

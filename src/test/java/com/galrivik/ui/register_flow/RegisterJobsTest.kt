@@ -133,7 +133,6 @@ class RegisterJobsTest : AppTest() {
         val screen = launch(CreateAccountActivity::class.java)
         assertEquals(View.VISIBLE, screen.binding.tvState.visibility)
         screen.binding.tvState.performClick()
-        waitUntil("the state list") { dialog() != null }
         pick("New York")
         assertEquals("New York", screen.binding.tvState.text.toString())
         val email = newEmail()

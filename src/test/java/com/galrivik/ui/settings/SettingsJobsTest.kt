@@ -1,7 +1,5 @@
 package com.galrivik.ui.settings
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -17,6 +15,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
 
 /** ST1 view settings, ST2 change match %, days and push, ST3 fingerprint login, ST4 change the PIN. */
 class SettingsJobsTest : AppTest() {
@@ -29,19 +29,27 @@ class SettingsJobsTest : AppTest() {
         logIn(user)
     }
 
-    /** More → Settings, once its settings have arrived. */
+    /**
+     * More → Settings, once the fetches of its start (one on create, one on resume) have both arrived: none is left to
+     * land on the screen after a change.
+     */
     private fun openSettings(): Pair<SettingActivity, ActivitySettingsBinding> {
-        val settings = launch(SettingActivity::class.java)
-        val binding = settings.getViewDataBinding()
+        val controller = Robolectric.buildActivity(SettingActivity::class.java).create().start().postCreate(null)
+        val binding = controller.get().getViewDataBinding()
         waitUntil("the settings") { binding.etRPm.text.toString() == "${user.matchPercentage} %" }
-        return settings to binding
+        val shown = user.matchPercentage
+        user.matchPercentage = "71"
+        controller.resume().visible()
+        waitUntil("the settings again") { binding.etRPm.text.toString() == "71 %" }
+        user.matchPercentage = shown
+        return controller.get() to binding
     }
 
-    /** A finger's tap (down, up): switches act only on a pressed tap. */
+    /** A finger's tap: switches act only while pressed. */
     private fun touch(view: View) {
-        val t = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        view.isPressed = true
+        view.performClick()
+        view.isPressed = false
         idle()
     }
 
@@ -56,7 +64,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun st2_changingMatchAndDaysIsSaved() {
+    fun st2_changingMatchDaysAndPushIsSaved() {
         val (_, binding) = openSettings()
         binding.etRPm.performClick()
         idle()
@@ -69,9 +77,16 @@ class SettingsJobsTest : AppTest() {
         binding.etRFreq.performClick()
         idle()
         tap(dialog()!!.window!!.decorView, "Friday")
+        val toasts = ShadowToast.shownToastCount()
         dialog()!!.findViewById<View>(R.id.ok_btn).performClick()
         waitUntil("the days") { user.frequency == listOf("1", "3", "5") }
-        waitUntil("the days shown") { binding.etRFreq.text.toString() == "3 Days" }
+        waitUntil("the update toast") { ShadowToast.shownToastCount() > toasts && binding.etRFreq.text.toString() == "3 Days" }
+
+        touch(binding.swPushNotification)
+        waitUntil("push off") { !user.pushOn }
+        waitUntil("the switch") { !binding.swPushNotification.isChecked }
+        assertEquals("85", user.matchPercentage)
+        assertEquals(listOf("1", "3", "5"), user.frequency)
     }
 
     @Test
