@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.galrivik.R
 import com.galrivik.data.local.AppPreferencesHelper
 import com.galrivik.databinding.ActivityLoginBinding
 import com.galrivik.stubs.backend.BackendServer
@@ -112,7 +114,7 @@ abstract class AppTest {
 
     /** Taps the shown view under [root] that reads [label] (text or content description), on its nearest clickable. */
     protected fun tap(root: View, label: String) {
-        var view = find(root) { (it as? TextView)?.text?.toString() == label || it.contentDescription?.toString() == label }
+        var view = found(root) { (it as? TextView)?.text?.toString() == label || it.contentDescription?.toString() == label }.firstOrNull()
         assertNotNull("nothing shows \"$label\"", view)
         while (!view!!.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
@@ -130,12 +132,29 @@ abstract class AppTest {
         idle()
     }
 
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        !view.isShown -> null
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
+    /** The shown views under [view] that [match], outermost first (none is looked for inside a match). */
+    protected fun found(view: View, match: (View) -> Boolean): List<View> = when {
+        !view.isShown -> emptyList()
+        match(view) -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { found(view.getChildAt(it), match) }
+        else -> emptyList()
     }
+
+    protected fun found(view: View, id: Int): List<View> = found(view) { it.id == id }
+
+    /** The list row that holds [view]. */
+    protected fun row(view: View): View = if (view.parent is RecyclerView) view else row(view.parent as View)
+
+    /** A finger's tap: switches that act only while pressed (to tell the user's toggle from their own refresh) see one. */
+    protected fun touch(view: View) {
+        view.isPressed = true
+        view.performClick()
+        view.isPressed = false
+        idle()
+    }
+
+    /** The message of the alert on top, or null. */
+    protected fun alertText(): String? = dialog()?.findViewById<TextView>(R.id.tvMessage)?.text?.toString()
 
     /** A new user signed up through the backend stand-in, verified, with the disclosure accepted and PIN 1234. */
     protected fun newUser(): Store.User {

@@ -191,7 +191,7 @@ class BrokerageApplicationJobsTest : AppTest() {
         openAgreements(screen)
         agree(screen)
         next(screen)
-        waitUntil("the submission") { dialog()?.findViewById<TextView>(R.id.tvMessage)?.text == "Your application has been submitted for review." }
+        waitUntil("the submission") { alertText() == "Your application has been submitted for review." }
         tap(dialog()!!.window!!.decorView, "OK")
         assertEquals("submitted_form", user.apexStatus)
         assertEquals("submitted_form", prefs.getApexStatus())

@@ -1,11 +1,7 @@
 package com.galrivik.ui.discovery
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.galrivik.AppTest
 import com.galrivik.R
 import com.galrivik.stubs.backend.Store
@@ -15,7 +11,6 @@ import com.galrivik.ui.discovery.step_one_cp.StepOneCPFragment
 import com.galrivik.ui.home.UserHomeActivity
 import com.galrivik.ui.recommendation.giantsProfile
 import com.galrivik.ui.subscription.SubscriptionActivity
-import com.google.gson.JsonObject
 import com.shawnlin.numberpicker.NumberPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,23 +34,6 @@ class DiscoveryJobsTest : AppTest() {
     private fun rows(list: PrefProfileFragment): List<View> = found(list.binding.rvMain, R.id.tv_name).map { row(it) }
 
     private fun names(list: PrefProfileFragment) = rows(list).map { it.findViewById<TextView>(R.id.tv_name).text.toString() }
-
-    private fun row(view: View): View = if (view.parent is RecyclerView) view else row(view.parent as View)
-
-    private fun found(view: View, id: Int): List<View> = when {
-        !view.isShown -> emptyList()
-        view.id == id -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { found(view.getChildAt(it), id) }
-        else -> emptyList()
-    }
-
-    /** A finger's tap (down, up), which a switch needs to tell the user's toggle from the list's own. */
-    private fun touch(view: View) {
-        val t = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        idle()
-    }
 
     private fun stepOne(screen: CreatePrefActivity) = (screen.supportFragmentManager.findFragmentByTag("StepOne") as StepOneCPFragment).binding
 

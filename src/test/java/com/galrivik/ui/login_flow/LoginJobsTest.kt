@@ -2,7 +2,6 @@ package com.galrivik.ui.login_flow
 
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.galrivik.AppTest
 import com.galrivik.R
 import com.galrivik.stubs.backend.Store
@@ -51,8 +50,6 @@ class LoginJobsTest : AppTest() {
             .forEachIndexed { i, box: EditText -> box.setText(pin.substring(i, i + 1)) }
         idle()
     }
-
-    private fun alertText() = dialog()?.findViewById<TextView>(R.id.tvMessage)?.text?.toString()
 
     @Test
     fun l1_theEmailAndPasswordLogInAndAskAboutFingerprintLogin() {

@@ -1,6 +1,5 @@
 package com.galrivik.ui.manage_brokerage
 
-import android.widget.TextView
 import com.galrivik.AppTest
 import com.galrivik.R
 import com.galrivik.stubs.backend.Store
@@ -29,8 +28,6 @@ class ManageBrokerageJobsTest : AppTest() {
         assertEquals(cls.name, next.component!!.className)
         return Robolectric.buildActivity(cls, next).setup().get()
     }
-
-    private fun alertText() = dialog()!!.findViewById<TextView>(R.id.tvMessage).text.toString()
 
     private fun string(id: Int) = app.getString(id)
 
@@ -121,7 +118,7 @@ class ManageBrokerageJobsTest : AppTest() {
         val manage = launch(ManageBrokerageActivity::class.java)
         tap(manage, string(R.string.cancel_brokerage_account_lbl))
         tap(dialog()!!.window!!.decorView, string(R.string.alert_yes))
-        waitUntil("the check") { dialog()?.findViewById<TextView>(R.id.tvMessage)?.text.toString() == string(R.string.cancel_brokerage_account_steps) }
+        waitUntil("the check") { alertText() == string(R.string.cancel_brokerage_account_steps) }
         assertEquals("application_approved", user.apexStatus)
     }
 }

@@ -1,7 +1,6 @@
 package com.galrivik.ui.orders
 
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.galrivik.AppTest
 import com.galrivik.R
@@ -37,8 +36,6 @@ class OrdersJobsTest : AppTest() {
     private inline fun <reified F : Fragment> OrdersActivity.page(): F? =
         supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.view != null }
 
-    private fun alert(): String? = dialog()?.findViewById<TextView>(R.id.tvMessage)?.text?.toString()
-
     @Test
     fun o1_anOpenOrderIsListedAndCancelledOnceConfirmed() {
         val user = trader()
@@ -50,7 +47,7 @@ class OrdersJobsTest : AppTest() {
         assertTrue(AppHost.visibleTexts(orders).containsAll(listOf("NASDAQ:AAPL", "2.0 qty", "BUY")))
         val row = open.binding.rvMain.findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<View>(R.id.ll_root).performClick()
-        assertEquals(orders.getString(R.string.are_you_sure_to_cancel_order), alert())
+        assertEquals(orders.getString(R.string.are_you_sure_to_cancel_order), alertText())
         tap(dialog()!!.window!!.decorView, orders.getString(R.string.cancel))
         assertEquals("open", user.orders.single().status)
         row.findViewById<View>(R.id.ll_root).performClick()

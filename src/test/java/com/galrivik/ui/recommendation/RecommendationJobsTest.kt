@@ -2,9 +2,7 @@ package com.galrivik.ui.recommendation
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.galrivik.AppTest
 import com.galrivik.R
 import com.galrivik.stubs.backend.Store
@@ -50,16 +48,7 @@ class RecommendationJobsTest : AppTest() {
 
     private fun rows(picks: RecFragment): List<View> = page(picks)?.let { found(it, R.id.tv_symbol) }.orEmpty().map { row(it) }
 
-    private fun row(view: View): View = if (view.parent is RecyclerView) view else row(view.parent as View)
-
     private fun symbols(picks: RecFragment) = rows(picks).map { it.findViewById<TextView>(R.id.tv_symbol).text.toString() }
-
-    private fun found(view: View, id: Int): List<View> = when {
-        !view.isShown -> emptyList()
-        view.id == id -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { found(view.getChildAt(it), id) }
-        else -> emptyList()
-    }
 
     @Test
     fun m1_theLiveRecommendationsListWhatMyActiveProfilesMatch() {

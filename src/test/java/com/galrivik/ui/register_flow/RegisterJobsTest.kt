@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.galrivik.AppTest
 import com.galrivik.R
 import com.galrivik.stubs.backend.Store
@@ -73,8 +72,6 @@ class RegisterJobsTest : AppTest() {
         boxes.forEachIndexed { i, box -> box.setText(digits.substring(i, i + 1)) }
         idle()
     }
-
-    private fun alertText() = dialog()?.findViewById<TextView>(R.id.tvMessage)?.text?.toString()
 
     private fun VerifyEmailActivity.enter(code: String) =
         type(code, binding.edtOtp1, binding.edtOtp2, binding.edtOtp3, binding.edtOtp4, binding.edtOtp5, binding.edtOtp6)

@@ -2,7 +2,6 @@ package com.galrivik.ui.settings
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
 import com.galrivik.AppTest
 import com.galrivik.R
 import com.galrivik.databinding.ActivityCreatePinBinding
@@ -43,14 +42,6 @@ class SettingsJobsTest : AppTest() {
         waitUntil("the settings again") { binding.etRPm.text.toString() == "71 %" }
         user.matchPercentage = shown
         return controller.get() to binding
-    }
-
-    /** A finger's tap: switches act only while pressed. */
-    private fun touch(view: View) {
-        view.isPressed = true
-        view.performClick()
-        view.isPressed = false
-        idle()
     }
 
     @Test
@@ -126,7 +117,7 @@ class SettingsJobsTest : AppTest() {
         while (started(first) != null) Unit
         enterPin(first, "43")
         (first.getViewDataBinding() as ActivityCreatePinBinding).edtOtp4.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        assertEquals(first.getString(R.string.enter_4_digits_change), dialog()?.findViewById<TextView>(R.id.tvMessage)?.text?.toString())
+        assertEquals(first.getString(R.string.enter_4_digits_change), alertText())
         assertNull(started(first))
     }
 }

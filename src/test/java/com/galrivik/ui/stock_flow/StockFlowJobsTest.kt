@@ -60,8 +60,6 @@ class StockFlowJobsTest : AppTest() {
         waitUntil("the balance and the quote") { binding.tvWalletBal.text.isNotEmpty() && binding.tvDelayed.text.isNotEmpty() }
     }
 
-    private fun alert(): String? = dialog()?.findViewById<TextView>(R.id.tvMessage)?.text?.toString()
-
     @Test
     fun sf1_theDetailShowsTheStockAndItsDelayedQuote() {
         trader()
@@ -128,7 +126,7 @@ class StockFlowJobsTest : AppTest() {
         val detail = openDetail("AAPL")
         detail.binding.btnBuy.performClick()
         assertNull(started(detail))
-        assertEquals("Please register for APEX brokerage account for trading.", alert())
+        assertEquals("Please register for APEX brokerage account for trading.", alertText())
         tap(dialog()!!.window!!.decorView, "Proceed")
         assertEquals(UserHomeActivity::class.java.name, startedClass(detail))
         assertEquals("apex_status", Config.intentType)
@@ -159,18 +157,18 @@ class StockFlowJobsTest : AppTest() {
         val buy = openOrder("AAPL", "BUY").ready()
         buy.binding.etTotalAmount2.setText("")
         tap(buy, "Next")
-        assertEquals("Please enter valid amount/shares", alert())
+        assertEquals("Please enter valid amount/shares", alertText())
         dialog()!!.dismiss()
         buy.binding.etTotalAmount2.setText("150")
         tap(buy, "Next")
-        assertEquals("Insufficient Fund", alert())
+        assertEquals("Insufficient Fund", alertText())
         dialog()!!.dismiss()
 
         val sell = openOrder("AAPL", "SELL").ready()
         assertEquals("0.0 qty", sell.binding.tvWalletBal.text.toString())
         sell.binding.etTotalAmount2.setText("100")
         tap(sell, "Next")
-        assertEquals("Insufficient Fund", alert())
+        assertEquals("Insufficient Fund", alertText())
         idle()
         assertNull(started(sell)) // no review opened: no preview was asked for
     }
