@@ -19,6 +19,7 @@ import com.galrivik.ui.discussion.discussion_list.DiscussionListActivity
 import com.galrivik.ui.discussion.discussion_post.DiscussionPostActivity
 import com.galrivik.ui.discussion.search_stock_cp.SearchStockCPActivity
 import com.galrivik.ui.my_profile.profile.ProfileActivity
+import com.galrivik.utils.Status
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.squareup.picasso.PicassoProvider
@@ -130,7 +131,11 @@ abstract class CommunityTest : AppTest() {
         val board = board()
         row(board.binding.rvMain, title).click(R.id.ll_main)
         return open<DiscussionPostActivity>(board).also { screen ->
-            waitUntil("the comments") { screen.adapter.itemCount == backend.store().comments().count { it.postId == post(title).id && it.parentId.isEmpty() } }
+            // The first list has arrived (an empty one too): none is left to land over a later change.
+            waitUntil("the comments") {
+                screen.binding.myViewModel!!.commentListData.value?.status == Status.SUCCESS &&
+                    screen.adapter.itemCount == backend.store().comments().count { it.postId == post(title).id && it.parentId.isEmpty() }
+            }
         }
     }
 
