@@ -109,8 +109,8 @@ abstract class AppTest {
 
     protected fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
-    /** The dialog showing on top, or null. */
-    protected fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The dialog showing on top, or null: the newest shown that still shows (a progress dialog that came and went hides nothing). */
+    protected fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
     /** Taps the shown view under [root] that reads [label] (text or content description), on its nearest clickable. */
     protected fun tap(root: View, label: String) {
