@@ -157,8 +157,9 @@ object Utils {
     }
 
     fun isValidMobile(phone: String): Boolean {
-        // Only exactly 9 characters can pass; Patterns.PHONE then checks the characters.
-        return if (phone.length != 9) {
+        // Only exactly 10 characters (a US number as sign-up stores it) can pass; Patterns.PHONE
+        // then checks the characters.
+        return if (phone.length != 10) {
             false
         } else Patterns.PHONE.matcher(phone).matches()
     }

@@ -210,7 +210,7 @@ class UserHomeActivity : Hilt_UserHomeActivity<ActivityUserHomeBinding, UserHome
         val result = googleApi.isGooglePlayServicesAvailable(this)
         if (result != ConnectionResult.SUCCESS) {
             if (!helper.getPlayService()) {
-                helper.setPlayService(false)
+                helper.setPlayService(true)
                 showMessageAlert(
                     "Google Play Services",
                     "Some Wolfpack features like Push notification and Subscription will not work properly without Google Play Services, which are not supported by your device.\n\nPlease install/update Google Play Services from play store.",

@@ -257,6 +257,14 @@ class DiscussionJobsTest : CommunityTest() {
         assertEquals("Are you sure you want to delete this post?", alert("Yes"))
         waitUntil("the deletion") { !post.active }
         waitUntil("the reloaded board") { (0 until board.binding.rvMain.childCount).none { "Short-lived idea" in texts(board.binding.rvMain.getChildAt(it)) } }
+
+        val other = writePost("Another short-lived idea")
+        val screen = openPost(other.title)
+        screen.binding.ivMenu.performClick()
+        menu(R.id.delete)
+        assertEquals("Are you sure you want to delete this post?", alert("Yes"))
+        waitUntil("the post screen to close") { screen.isFinishing }
+        assertFalse(other.active)
     }
 
     @Test

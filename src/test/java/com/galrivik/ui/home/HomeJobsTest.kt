@@ -28,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
 /** H1 home and its tabs, H2 the dashboard, H3 its "View all" links. */
@@ -68,6 +69,9 @@ class HomeJobsTest : AppTest() {
         assertTrue(home.tab(R.id.menu_my_picks) is RecFragment)
         assertTrue(home.tab(R.id.menu_more) is MoreFragment)
         assertTrue(home.tab(R.id.menu_ai_picks) is WholeStockFragment)
+        // Robolectric's device has no Play services: the notice shows on the first start of Home only.
+        launch(UserHomeActivity::class.java)
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "Google Play Services" })
     }
 
     @Test

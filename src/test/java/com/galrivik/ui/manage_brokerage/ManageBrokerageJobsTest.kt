@@ -37,15 +37,15 @@ class ManageBrokerageJobsTest : AppTest() {
         val info = openFromManage("Update Personal Info", UpdatePersonalInfoActivity::class.java)
         waitUntil("the account holder") { info.binding.edtEmail.text.toString() == user.email }
         assertEquals("Test", info.binding.edtFn.text.toString())
+        assertEquals("2025550123", info.binding.edtMobile.text.toString())
         info.binding.edtEmail.setText("new.${user.email}")
-        info.binding.edtMobile.setText("555012345")
         info.binding.btnUpdate.performClick()
         waitUntil("the update") { user.apexEmail == "new.${user.email}" }
-        assertEquals("555012345", user.apexPhone)
+        assertEquals("2025550123", user.apexPhone)
     }
 
     @Test
-    fun personalInfoNeedsNamesAValidEmailAndANineDigitMobile() {
+    fun personalInfoNeedsNamesAValidEmailAndATenDigitMobile() {
         val user = approvedUser()
         val info = openFromManage("Update Personal Info", UpdatePersonalInfoActivity::class.java)
         waitUntil("the account holder") { info.binding.edtEmail.text.toString() == user.email }
@@ -56,7 +56,7 @@ class ManageBrokerageJobsTest : AppTest() {
             { b.edtLn.setText("User"); b.edtEmail.setText("") } to R.string.please_enter_email,
             { b.edtEmail.setText("not-an-email") } to R.string.please_enter_valid_email,
             { b.edtEmail.setText("a@example.com"); b.edtMobile.setText("") } to R.string.please_enter_mobile,
-            { b.edtMobile.setText("2025550123") } to R.string.please_enter_valid_mobile,
+            { b.edtMobile.setText("55501") } to R.string.please_enter_valid_mobile,
         ).forEach { (change, message) ->
             change()
             b.btnUpdate.performClick()

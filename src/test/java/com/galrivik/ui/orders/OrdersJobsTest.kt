@@ -59,8 +59,8 @@ class OrdersJobsTest : AppTest() {
 
     @Test
     fun o2_anOrderThatFilledIsListedUnderExecuted() {
-        trader()
-        placed("MSFT", 1.0)
+        val user = trader()
+        placed("MSFT", 3.0)
         backend.advanceClock(Duration.ofMinutes(2))
         val orders = launch(OrdersActivity::class.java)
         orders.binding.tabs.getTabAt(1)!!.select()
@@ -68,6 +68,8 @@ class OrdersJobsTest : AppTest() {
             ?.binding?.rvMain?.findViewHolderForAdapterPosition(0) != null }
         val executed = orders.page<OrderExecutedFragment>()!!
         assertEquals(1, executed.binding.rvMain.adapter!!.itemCount)
-        assertTrue(AppHost.visibleTexts(orders).contains("NASDAQ:MSFT"))
+        // "@" is the price paid per share, not the order's total.
+        val price = "@ ${String.format("%.2f", user.orders.single().px)}"
+        assertTrue(AppHost.visibleTexts(orders).toString(), AppHost.visibleTexts(orders).containsAll(listOf("NASDAQ:MSFT", price)))
     }
 }

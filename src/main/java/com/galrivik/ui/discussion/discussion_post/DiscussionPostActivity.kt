@@ -378,6 +378,21 @@ class DiscussionPostActivity : Hilt_DiscussionPostActivity<ActivityDiscussionPos
             }
         })
 
+        viewModel?.postDeleteData?.observe(this, Observer {
+            when (it.status) {
+                Status.SUCCESS -> {
+                    hideProgress()
+                    finish()
+                }
+                Status.ERROR -> {
+                    hideProgress()
+                    it.message!!.let { it1 -> if (it1.isNotEmpty()) toastError(it1) }
+                }
+                else -> {
+                }
+            }
+        })
+
         viewModel?.updateCommentData?.observe(this, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
@@ -623,7 +638,7 @@ class DiscussionPostActivity : Hilt_DiscussionPostActivity<ActivityDiscussionPos
             override fun onYesClick() {
                 when (from) {
                     "Post" -> {
-                        postData._id
+                        if (checkInternet()) viewModel?.postDelete(postData._id)
                     }
                     "Comment" -> {
                         callDeleteCommentAPI(commentData?._id!!)

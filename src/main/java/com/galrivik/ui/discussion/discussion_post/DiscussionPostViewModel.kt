@@ -54,6 +54,8 @@ class DiscussionPostViewModel @Inject constructor(
 
     var deleteCommentData: MutableLiveData<Resource<BaseResponse>> =
         MutableLiveData()
+    var postDeleteData: MutableLiveData<Resource<BaseResponse>> =
+        MutableLiveData()
 
     var updateCommentData: MutableLiveData<Resource<BaseResponse>> =
         MutableLiveData()
@@ -226,6 +228,21 @@ class DiscussionPostViewModel @Inject constructor(
                     deleteCommentData.postValue(Resource.error(apiResponse.body()?.msg.toString(), null))
             } else {
                 deleteCommentData.postValue(Resource.error(Utils.getMessage(apiResponse.code( ), apiResponse.errorBody(), apiResponse.message()), null))
+            }
+        }
+    }
+
+    fun postDelete(postId: String) {
+        viewModelScope.launch {
+            postDeleteData.postValue(Resource.loading(null))
+            val apiResponse = apiHelper.postDelete(postId)
+            if (apiResponse.isSuccessful) {
+                if (apiResponse.body()?.result == true)
+                    postDeleteData.postValue(Resource.success(apiResponse.body()))
+                else
+                    postDeleteData.postValue(Resource.error(apiResponse.body()?.msg.toString(), null))
+            } else {
+                postDeleteData.postValue(Resource.error(Utils.getMessage(apiResponse.code( ), apiResponse.errorBody(), apiResponse.message()), null))
             }
         }
     }

@@ -52,7 +52,7 @@ class ExecutedAdapter(val context: Context) : RecyclerView.Adapter<BaseViewHolde
             // comma separator.
             binding.tvExpectedValue.text = String.format("%.2f", data.expectedValue)
             binding.tvQty.text = "${data.quantity} qty"
-            binding.tvExpectedPx.text = "@ ${String.format("%.2f", data.expectedValue)}"
+            binding.tvExpectedPx.text = "@ ${String.format("%.2f", data.expectedPx)}"
             binding.tvTransaction.text = data.transaction
             binding.tvCreatedDate.text = data.createDate
             // Only the exact string "BUY" gets colorTea; anything else, including null or "buy",
