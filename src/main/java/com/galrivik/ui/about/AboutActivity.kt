@@ -47,9 +47,9 @@ class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding, AboutViewModel>()
         onBackPressed()
     }
 
-    // The tree holds no address for the client relationship summary, the Apex disclosures or
-    // the FAQ, so these rows open nothing.
+    // CRS and the Apex disclosures open the addresses the brokerage application links them to.
     override fun onCRSClick() {
+        Utils.urlIntent(this, "https://www.google.com")
     }
 
     override fun onFINRAClick() {
@@ -57,6 +57,7 @@ class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding, AboutViewModel>()
     }
 
     override fun onApexClick() {
+        Utils.urlIntent(this, "https://www.google.com")
     }
 
     override fun onIntroClick() {
@@ -64,6 +65,7 @@ class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding, AboutViewModel>()
     }
 
     override fun onFaqClick() {
+        Utils.urlIntent(this, "https://legal.example/faq/")
     }
 
     override fun onTermsClick() {

@@ -75,6 +75,7 @@ class MoreJobsTest : AppTest() {
         val (_, more) = more(approved = false)
         assertEquals(more.getString(R.string.create_brokerage_application), more.binding.tvBrokerageApplicationLabel.text.toString())
         assertEquals(View.VISIBLE, more.binding.lnrBrokerageApplication.visibility)
+        assertEquals("Activate Premium Subscription", more.binding.tvPremium.text.toString())
         listOf(more.binding.lnrPortfolio, more.binding.llManageAccount, more.binding.lnrAutoTopUp)
             .forEach { assertEquals(View.GONE, it.visibility) }
     }
@@ -109,9 +110,17 @@ class MoreJobsTest : AppTest() {
     }
 
     @Test
-    fun ab1_aboutShowsTheAppsVersion() {
+    fun ab1_aboutShowsTheAppsVersionAndOpensItsDocuments() {
         val about = launch(AboutActivity::class.java)
         assertTrue(AppHost.visibleTexts(about).contains("Version 1.3"))
+        mapOf(
+            "Client relationship summary (CRS)" to "https://www.google.com", "Apex disclosures" to "https://www.google.com",
+            "FAQ" to "https://legal.example/faq/",
+        ).forEach { (row, address) ->
+            tap(about, row)
+            val opened = started(about)
+            assertEquals(row, Intent.ACTION_VIEW to address, opened?.action to opened?.dataString)
+        }
     }
 
     @Test

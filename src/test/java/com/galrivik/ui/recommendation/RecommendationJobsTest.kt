@@ -61,6 +61,10 @@ class RecommendationJobsTest : AppTest() {
             assertEquals("100.00% Match", it.findViewById<TextView>(R.id.tv_type).text)
             assertEquals("Buy", it.findViewById<TextView>(R.id.bt_trade).text)
         }
+        picks.binding.rlEtf.performClick()
+        waitUntil("no ETF among them") { page(picks)?.findViewById<View>(R.id.all_error_layout)?.isShown == true }
+        picks.binding.rlStocks.performClick()
+        waitUntil("the stocks again") { rows(picks).size == 2 }
         picks.binding.rlSell.performClick()
         waitUntil("no sell recommendations") { page(picks)?.findViewById<View>(R.id.all_error_layout)?.isShown == true }
     }

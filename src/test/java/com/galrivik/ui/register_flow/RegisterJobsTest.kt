@@ -119,6 +119,7 @@ class RegisterJobsTest : AppTest() {
         b.edtEmail.setText("ada@example"); refused(R.string.please_enter_valid_email)
         b.edtEmail.setText(email); refused(R.string.please_enter_password)
         b.edtPassword.setText("secret123"); refused(R.string.please_enter_valid_password)
+        assertEquals("The password needs 8 to 20 characters with a digit, a lower-case and an upper-case letter and a symbol.", lastToast())
         b.edtPassword.setText(PASSWORD); refused(R.string.please_enter_mobile)
         b.edtMobile.setText("12"); refused(R.string.please_enter_valid_mobile)
         assertNull(backend.store().user(email))

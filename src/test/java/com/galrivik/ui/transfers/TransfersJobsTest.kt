@@ -62,6 +62,9 @@ class TransfersJobsTest : AppTest() {
         val user = approvedUser(cash = 0.0)
         val create = launch(TransferCreateActivity::class.java) { putExtra("ARG_TITLE", "Deposit") }
         waitUntil("the linked accounts") { create.adapter.itemCount == 1 }
+        waitUntil("the account's row") { "First Bank" in AppHost.visibleTexts(create) }
+        // The row has no account actions: only its choice, bank and number show.
+        assertTrue(AppHost.visibleTexts(create).none { it in listOf("Set default", "Unlink", "Retry") })
         create.binding.edtAmount.setText("25.50")
         create.binding.btnSubmit.performClick()
         waitUntil("the deposit") { create.isFinishing }

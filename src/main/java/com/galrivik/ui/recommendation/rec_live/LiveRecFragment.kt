@@ -155,13 +155,14 @@ class LiveRecFragment : Hilt_LiveRecFragment<FragmentLiveRecBinding, LiveRecView
                     mBinding!!.allProcessLayout.visibility = View.GONE
                     mBinding!!.allErrorLayout.visibility = View.GONE
 
-                    // An empty result shows the error layout instead of an empty list.
-                    if (it.data!!.data.isNotEmpty()) {
+                    // A result with no row of the host's kind shows the error layout instead of an
+                    // empty list.
+                    setAdapterList(it.data!!.data)
+                    if (recommendationList.isNotEmpty()) {
                         mBinding!!.allRecView.visibility = View.GONE
                         mBinding!!.allErrorLayout.visibility = View.GONE
 
                         mBinding!!.rvRecommendation.visibility = View.VISIBLE
-                        setAdapterList(it.data.data)
                     } else {
                         mBinding!!.allRecView.visibility = View.GONE
                         mBinding!!.allErrorLayout.visibility = View.VISIBLE
