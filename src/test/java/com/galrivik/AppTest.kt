@@ -179,7 +179,7 @@ abstract class AppTest {
         binding.edtEmail.setText(user.email)
         binding.edtPassword.setText(PASSWORD)
         binding.btnLogin.performClick()
-        waitUntil("the login") { prefs.getIsLoggedIn() }
+        waitUntil("the login") { prefs.getIsLoggedIn() && prefs.getEmail() == user.email } // a second log-in finds the first one's flag
         while (started(login.get()) != null) Unit
         login.pause().stop().destroy()
     }

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** S1 launch and route, S2 the intro, A1 the PIN after the app was in the background. */
+/** S1 launch and route, S2 the intro, A1 the PIN after the app was in the background, and once on a relaunch. */
 class StartTest : AppTest() {
 
     private fun routeFromSplash(): String? {
@@ -50,24 +50,56 @@ class StartTest : AppTest() {
         assertTrue(intro.isFinishing)
     }
 
+    private fun enterPin(pin: LoginPinActivity) {
+        val binding = pin.getViewDataBinding() as ActivityLoginPinBinding
+        listOf(binding.edtOtp1, binding.edtOtp2, binding.edtOtp3, binding.edtOtp4).forEachIndexed { i, box -> box.setText("${i + 1}") }
+    }
+
+    /** Waits out the process observer's delay after the last screen stopped: the app is in the background. */
+    private fun inTheBackground() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(Lifecycle.State.CREATED, ProcessLifecycleOwner.get().lifecycle.currentState)
+    }
+
+    /** ProcessLifecycleOwner is one per JVM and counts the screens of the first test that starts it, so A1 and the relaunch share this test. */
     @Test
-    fun aLoggedInUserComingBackFromTheBackgroundMustEnterThePin() {
+    fun aLoggedInUserComingBackFromTheBackgroundEntersThePinOnceAlsoAfterARelaunch() {
         // Robolectric starts no content providers: do what the manifest's startup provider does on a device.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galrivik.androidx-startup")
-        logIn(newUser())
-        val pin = Robolectric.buildActivity(LoginPinActivity::class.java).setup()
-        while (started(pin.get()) != null) Unit
-        val pinBinding = pin.get().getViewDataBinding() as ActivityLoginPinBinding
-        listOf(pinBinding.edtOtp1, pinBinding.edtOtp2, pinBinding.edtOtp3, pinBinding.edtOtp4)
-            .forEachIndexed { i, box -> box.setText("${i + 1}") }
-        waitUntil("the PIN check") { started(pin.get()) != null }
-        pin.pause().stop().destroy()
+        val user = newUser()
+        logIn(user)
+        val first = Robolectric.buildActivity(LoginPinActivity::class.java).setup()
+        while (started(first.get()) != null) Unit
+        enterPin(first.get())
+        waitUntil("the PIN check") { started(first.get()) != null }
+        first.pause().stop().destroy()
         val home = Robolectric.buildActivity(UserHomeActivity::class.java).setup()
         while (started(home.get()) != null) Unit
         home.pause().stop()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(Lifecycle.State.CREATED, ProcessLifecycleOwner.get().lifecycle.currentState)
-        home.restart().start().resume()
+        inTheBackground()
+        home.restart().resume() // restart() starts it too
         assertEquals(LoginPinActivity::class.java.name, startedClass(home.get()))
+
+        // Home leaves for the background again and the app is closed; its icon opens Splash.
+        home.pause().stop().destroy()
+        inTheBackground()
+        user.bioStatus = true // the fingerprint offer was answered: an unlock opens Home
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        val pin = Robolectric.buildActivity(LoginPinActivity::class.java, started(splash.get())).setup()
+        splash.pause().stop().destroy()
+        // The PIN screen sent to the background and back is still the one unlock.
+        pin.pause().stop()
+        inTheBackground()
+        pin.restart().resume()
+        val opened = generateSequence { started(pin.get()) }.map { it.component?.className }.toList()
+        assertTrue(opened.toString(), LoginPinActivity::class.java.name !in opened)
+        enterPin(pin.get())
+        val next = waitStarted(pin.get())
+        assertEquals(UserHomeActivity::class.java.name, next.component!!.className)
+        pin.pause().stop().destroy()
+        val unlocked = Robolectric.buildActivity(UserHomeActivity::class.java, next).setup().get()
+        val fromHome = generateSequence { started(unlocked) }.map { it.component?.className }.toList()
+        assertTrue(fromHome.toString(), LoginPinActivity::class.java.name !in fromHome)
     }
 }

@@ -183,7 +183,7 @@ class StockFlowJobsTest : AppTest() {
         val review = follow(reviewIntent) as StockReviewActivity
         waitUntil("the live quote") { review.binding.tvBid.text.isNotEmpty() }
         review.binding.slideToAct.completeSlider()
-        waitUntil("the order") { user.orders.isNotEmpty() && dialog() != null }
+        waitUntil("the order") { user.orders.isNotEmpty() && dialog()?.findViewById<TextView>(R.id.tv_order_id) != null }
         assertEquals("MSFT", user.orders.single().symbol)
         assertEquals("open", user.orders.single().status)
         assertEquals(user.orders.single().ref, dialog()!!.findViewById<TextView>(R.id.tv_order_id).text.toString())

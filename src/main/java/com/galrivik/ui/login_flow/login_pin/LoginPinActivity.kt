@@ -381,10 +381,12 @@ class LoginPinActivity : Hilt_LoginPinActivity<ActivityLoginPinBinding, LoginPin
     }
 
     override fun onResume() {
-        super.onResume()
         // The flag is set true here and reset in onStop rather than onPause, so it stays true
-        // while the screen is paused but still visible.
+        // while the screen is paused but still visible. This screen is the unlock: both are set
+        // before the base resume reads them, so it opens no second PIN screen over itself.
         helper.setLoginPinTop(true)
+        helper.setLoginPinRequired(false)
+        super.onResume()
     }
 
     override fun onStop() {
