@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galrivik.R
 import com.galrivik.data.local.AppPreferencesHelper
@@ -16,6 +17,7 @@ import com.galrivik.databinding.ActivityLoginBinding
 import com.galrivik.stubs.backend.BackendServer
 import com.galrivik.stubs.backend.Store
 import com.galrivik.stubs.testhost.AppHost
+import com.galrivik.ui.home.UserHomeActivity
 import com.galrivik.ui.login_flow.login.LoginActivity
 import com.galrivik.utils.Config
 import com.google.gson.JsonObject
@@ -71,6 +73,13 @@ abstract class AppTest {
     }
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Taps Home's bottom-bar tab [item] and returns the fragment it shows. */
+    protected fun UserHomeActivity.tab(item: Int): Fragment? {
+        binding.bottomNavigationView.findViewById<View>(item).performClick()
+        idle()
+        return supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+    }
 
     /** Runs the main looper until [done] holds: replies from the backend arrive on other threads. */
     protected fun waitUntil(what: String = "the condition", timeoutMs: Long = 10_000, done: () -> Boolean) {

@@ -215,9 +215,7 @@ class BrokerageApplicationJobsTest : AppTest() {
         backend.rejectBrokerage(user.email)
         logIn(user)
         val home = launch(UserHomeActivity::class.java)
-        home.findViewById<View>(R.id.menu_more).performClick()
-        idle()
-        val more = home.supportFragmentManager.findFragmentByTag("More") as MoreFragment
+        val more = home.tab(R.id.menu_more) as MoreFragment
         val label = app.getString(R.string.view_brokerage_application_status)
         waitUntil("the status label") { more.binding.tvBrokerageApplicationLabel.text == label }
         while (started(home) != null) Unit

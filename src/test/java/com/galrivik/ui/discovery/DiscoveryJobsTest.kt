@@ -25,10 +25,9 @@ class DiscoveryJobsTest : AppTest() {
     /** Home, then the Discovery tab with its first visit's message acknowledged. */
     private fun discovery(): Pair<UserHomeActivity, PrefProfileFragment> {
         val home = launch(UserHomeActivity::class.java)
-        home.binding.bottomNavigationView.findViewById<View>(R.id.menu_discovery).performClick()
-        idle()
+        val list = home.tab(R.id.menu_discovery) as PrefProfileFragment
         tap(dialog()!!.window!!.decorView, "OK")
-        return home to home.supportFragmentManager.findFragmentByTag("Discovery") as PrefProfileFragment
+        return home to list
     }
 
     private fun rows(list: PrefProfileFragment): List<View> = found(list.binding.rvMain, R.id.tv_name).map { row(it) }

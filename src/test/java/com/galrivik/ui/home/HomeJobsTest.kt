@@ -42,13 +42,6 @@ class HomeJobsTest : AppTest() {
 
     private fun UserHomeActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
 
-    /** Taps the bottom bar's tab [item] and returns the fragment it shows. */
-    private fun UserHomeActivity.tab(item: Int): Fragment? {
-        binding.bottomNavigationView.findViewById<View>(item).performClick()
-        idle()
-        return shown()
-    }
-
     /** An approved brokerage customer, logged in, on the home screen once its profile has arrived. */
     private fun approvedHome(user: Store.User = newUser()): UserHomeActivity {
         backend.approveBrokerage(user.email)

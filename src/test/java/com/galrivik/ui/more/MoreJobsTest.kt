@@ -1,5 +1,6 @@
 package com.galrivik.ui.more
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
@@ -30,6 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlin.reflect.KClass
 
 /** MO1 the More menu, MO2 log out, MA1 the manage-account hub, AB1 the version in About, RF1 the referral code. */
 class MoreJobsTest : AppTest() {
@@ -40,14 +42,20 @@ class MoreJobsTest : AppTest() {
         if (approved) backend.approveBrokerage(user.email)
         logIn(user)
         val home = launch(UserHomeActivity::class.java)
-        home.binding.bottomNavigationView.findViewById<View>(R.id.menu_more).performClick()
-        idle()
-        val more = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as MoreFragment
+        val more = home.tab(R.id.menu_more) as MoreFragment
         val profile = ViewModelProvider(more)[MoreViewModel::class.java].userProfileLiveData
         waitUntil("the profile") { profile.value?.status == Status.SUCCESS }
         idle()
         while (started(home) != null) Unit
         return home to more
+    }
+
+    /** Taps each row of [screen] labelled as a key of [rows] and checks it opens the screen given for it. */
+    private fun opensEach(screen: Activity, rows: Map<String, KClass<out Activity>>) {
+        for ((label, next) in rows) {
+            tap(screen, label)
+            assertEquals(label, next.java.name, startedClass(screen))
+        }
     }
 
     @Test
@@ -64,10 +72,7 @@ class MoreJobsTest : AppTest() {
             "Linked Bank Accounts" to LinkedAccountActivity::class, "App Intro" to IntroScreenActivity::class,
             "About" to AboutActivity::class,
         )
-        for ((label, screen) in rows) {
-            tap(home, label)
-            assertEquals(label, screen.java.name, startedClass(home))
-        }
+        opensEach(home, rows)
     }
 
     @Test
@@ -103,10 +108,7 @@ class MoreJobsTest : AppTest() {
             "Brokerage Documents" to BrokerageDocsActivity::class, "Linked Bank Accounts" to LinkedAccountActivity::class,
             "Manage Brokerage Account" to ManageBrokerageActivity::class,
         )
-        for ((label, screen) in rows) {
-            tap(hub, label)
-            assertEquals(label, screen.java.name, startedClass(hub))
-        }
+        opensEach(hub, rows)
     }
 
     @Test

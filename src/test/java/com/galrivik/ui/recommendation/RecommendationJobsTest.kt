@@ -38,10 +38,9 @@ class RecommendationJobsTest : AppTest() {
     /** Home, then the My Picks tab with its first visit's message acknowledged. */
     private fun myPicks(): Pair<UserHomeActivity, RecFragment> {
         val home = launch(UserHomeActivity::class.java)
-        home.binding.bottomNavigationView.findViewById<View>(R.id.menu_my_picks).performClick()
-        idle()
+        val picks = home.tab(R.id.menu_my_picks) as RecFragment
         tap(dialog()!!.window!!.decorView, "OK")
-        return home to home.supportFragmentManager.findFragmentByTag("Recommendation") as RecFragment
+        return home to picks
     }
 
     private fun page(picks: RecFragment): View? = picks.childFragmentManager.fragments.singleOrNull { it.isResumed }?.view

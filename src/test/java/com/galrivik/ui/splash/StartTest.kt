@@ -1,5 +1,6 @@
 package com.galrivik.ui.splash
 
+import android.app.Activity
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -55,6 +56,8 @@ class StartTest : AppTest() {
         listOf(binding.edtOtp1, binding.edtOtp2, binding.edtOtp3, binding.edtOtp4).forEachIndexed { i, box -> box.setText("${i + 1}") }
     }
 
+    private fun startedClasses(activity: Activity) = generateSequence { started(activity) }.map { it.component?.className }.toList()
+
     /** Waits out the process observer's delay after the last screen stopped: the app is in the background. */
     private fun inTheBackground() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -92,14 +95,14 @@ class StartTest : AppTest() {
         pin.pause().stop()
         inTheBackground()
         pin.restart().resume()
-        val opened = generateSequence { started(pin.get()) }.map { it.component?.className }.toList()
+        val opened = startedClasses(pin.get())
         assertTrue(opened.toString(), LoginPinActivity::class.java.name !in opened)
         enterPin(pin.get())
         val next = waitStarted(pin.get())
         assertEquals(UserHomeActivity::class.java.name, next.component!!.className)
         pin.pause().stop().destroy()
         val unlocked = Robolectric.buildActivity(UserHomeActivity::class.java, next).setup().get()
-        val fromHome = generateSequence { started(unlocked) }.map { it.component?.className }.toList()
+        val fromHome = startedClasses(unlocked)
         assertTrue(fromHome.toString(), LoginPinActivity::class.java.name !in fromHome)
     }
 }

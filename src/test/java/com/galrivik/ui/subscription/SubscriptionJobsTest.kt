@@ -43,8 +43,7 @@ class SubscriptionJobsTest : AppTest() {
     private fun moreTab(): UserHomeActivity {
         logIn(newUser())
         val home = launch(UserHomeActivity::class.java)
-        home.binding.bottomNavigationView.findViewById<View>(R.id.menu_more).performClick()
-        idle()
+        home.tab(R.id.menu_more)
         while (started(home) != null) Unit
         return home
     }

@@ -57,9 +57,7 @@ class TopUpJobsTest : AppTest() {
     fun autoTopUpsFromTheMoreTabNeedTheSubscription() {
         approvedUser()
         val home = launch(UserHomeActivity::class.java)
-        home.findViewById<View>(R.id.menu_more).performClick()
-        idle()
-        val more = home.supportFragmentManager.findFragmentByTag("More") as MoreFragment
+        val more = home.tab(R.id.menu_more) as MoreFragment
         waitUntil("the approved menu") { more.binding.lnrAutoTopUp.visibility == View.VISIBLE }
         while (started(home) != null) Unit
         more.binding.lnrAutoTopUp.performClick()
