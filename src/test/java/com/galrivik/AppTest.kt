@@ -61,6 +61,7 @@ abstract class AppTest {
     fun startHost() {
         backend = AppHost.prepare()
         setPaid(false)
+        Config.BAR_CHART_KEY = "" // outlives a test: a wait for Home's config must see this test's reply
     }
 
     @After

@@ -167,7 +167,7 @@ class BrokerageApplicationJobsTest : AppTest() {
         val crop = Robolectric.buildActivity(CropImageActivity::class.java, cropping.intent).setup().get()
         tap(crop, "Crop")
         shadowOf(screen).receiveResult(cropping.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
-        waitUntil("the upload") { user.documents.isNotEmpty() }
+        waitUntil("the upload") { user.documents.isNotEmpty() && alertText() == "Document uploaded successfully" }
         val document = user.documents.values.single()
         assertEquals(601, document.questionId)
         assertEquals("image/jpeg", document.mime)

@@ -151,7 +151,7 @@ class ProfileJobsTest : CommunityTest() {
         assertEquals(1, search.binding.rvMain.adapter!!.itemCount)
         row.click(R.id.tv_follow)
         waitUntil("the follow") { backend.store().follows(me.id, lena.id) }
-        row(search.binding.rvMain, "Lena Fischer").performClick()
+        row(search.binding.rvMain, app.getString(R.string.unfollow)).performClick() // the search the follow's reply runs again
         assertEquals(lena.id, open<ProfileActivity>(search).intent.getStringExtra("ARG_USER_ID"))
         search.binding.etSearch.setText("")
         waitUntil("the cleared list") { search.binding.rvMain.adapter!!.itemCount == 0 }

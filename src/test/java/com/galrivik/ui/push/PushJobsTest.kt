@@ -49,7 +49,6 @@ class PushJobsTest : AppTest() {
     fun n1_withoutPlayServicesHomeWarnsAndSendsNoToken() {
         val user = newUser()
         logIn(user)
-        Config.BAR_CHART_KEY = ""
         launch(UserHomeActivity::class.java)
         waitUntil("the home replies") { Config.BAR_CHART_KEY.isNotEmpty() }
         val titles = ShadowDialog.getShownDialogs().map { it.findViewById<TextView>(R.id.tvTitle)?.text?.toString() }

@@ -7,6 +7,7 @@ import com.galrivik.AppTest
 import com.galrivik.R
 import com.galrivik.stubs.backend.Store
 import com.galrivik.ui.home.UserHomeActivity
+import com.galrivik.ui.recommendation.rec_history.HistoryRecFragment
 import com.galrivik.ui.recommendation.rec_list.RecFragment
 import com.galrivik.ui.stock_flow.buy_sell_detail.BuySellDetailActivity
 import com.galrivik.ui.stock_flow.buy_stock.BuyStockActivity
@@ -76,7 +77,7 @@ class RecommendationJobsTest : AppTest() {
         waitUntil("the recommendations") { rows(picks).size == 2 }
         me.preferences[0].active = false
         picks.binding.tabs.getTabAt(1)!!.view.performClick()
-        waitUntil("the history") { picks.binding.viewPager.currentItem == 1 && rows(picks).size == 2 }
+        waitUntil("the history") { picks.childFragmentManager.fragments.singleOrNull { it.isResumed } is HistoryRecFragment && rows(picks).size == 2 }
         assertEquals(setOf("NASDAQ:AAPL", "NASDAQ:MSFT"), symbols(picks).toSet())
     }
 

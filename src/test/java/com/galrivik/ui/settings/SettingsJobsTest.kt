@@ -73,9 +73,10 @@ class SettingsJobsTest : AppTest() {
         waitUntil("the days") { user.frequency == listOf("1", "3", "5") }
         waitUntil("the update toast") { ShadowToast.shownToastCount() > toasts && binding.etRFreq.text.toString() == "3 Days" }
 
+        val shown = ShadowToast.shownToastCount()
         touch(binding.swPushNotification)
         waitUntil("push off") { !user.pushOn }
-        waitUntil("the switch") { !binding.swPushNotification.isChecked }
+        waitUntil("the refreshed switch") { ShadowToast.shownToastCount() > shown && !binding.swPushNotification.isChecked }
         assertEquals("85", user.matchPercentage)
         assertEquals(listOf("1", "3", "5"), user.frequency)
     }

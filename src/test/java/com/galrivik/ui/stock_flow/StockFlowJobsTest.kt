@@ -41,8 +41,9 @@ class StockFlowJobsTest : AppTest() {
     private fun openDetail(symbol: String): BuySellDetailActivity {
         val search = launch(BuySellActivity::class.java)
         search.binding.etSearch.setText(symbol)
-        waitUntil("the search") { search.binding.rvMain.findViewHolderForAdapterPosition(0)?.itemView?.let {
-            it.findViewById<TextView>(R.id.tv_symbol).text.endsWith(": $symbol") } == true }
+        // The typed search's own reply: the unfiltered first page can start with the symbol too.
+        waitUntil("the search") { search.binding.rvMain.adapter!!.itemCount == 1 && search.binding.rvMain.findViewHolderForAdapterPosition(0)
+            ?.itemView?.let { it.findViewById<TextView>(R.id.tv_symbol).text.endsWith(": $symbol") } == true }
         search.binding.rvMain.row(0).findViewById<View>(R.id.bt_info).performClick()
         val detail = started(search)!!
         while (started(search) != null) Unit // what the login and Home started before
@@ -56,8 +57,9 @@ class StockFlowJobsTest : AppTest() {
         return follow(started(detail)!!) as BuyStockActivity
     }
 
-    private fun BuyStockActivity.ready(): BuyStockActivity = also {
-        waitUntil("the balance and the quote") { binding.tvWalletBal.text.isNotEmpty() && binding.tvDelayed.text.isNotEmpty() }
+    /** Waits for both replies: the [wallet] the stand-in holds (the layout already reads "$0.00") and the quote. */
+    private fun BuyStockActivity.ready(wallet: String): BuyStockActivity = also {
+        waitUntil("the balance and the quote") { binding.tvWalletBal.text.toString() == wallet && binding.tvDelayed.text.isNotEmpty() }
     }
 
     @Test
@@ -140,8 +142,7 @@ class StockFlowJobsTest : AppTest() {
     @Test
     fun sf6_anAmountIsPreviewedAndOpensTheReview() {
         trader(cash = 1000.0)
-        val order = openOrder("AAPL", "BUY").ready()
-        assertEquals("$1000.00", order.binding.tvWalletBal.text.toString())
+        val order = openOrder("AAPL", "BUY").ready("$1000.00")
         order.binding.etTotalAmount2.setText("500")
         tap(order, "Next")
         val review = waitStarted(order)
@@ -154,7 +155,7 @@ class StockFlowJobsTest : AppTest() {
     @Test
     fun sf6_anEmptyOrTooLargeOrderIsRefusedBeforeAnyPreview() {
         trader(cash = 100.0)
-        val buy = openOrder("AAPL", "BUY").ready()
+        val buy = openOrder("AAPL", "BUY").ready("$100.00")
         buy.binding.etTotalAmount2.setText("")
         tap(buy, "Next")
         assertEquals("Please enter valid amount/shares", alertText())
@@ -164,8 +165,7 @@ class StockFlowJobsTest : AppTest() {
         assertEquals("Insufficient Fund", alertText())
         dialog()!!.dismiss()
 
-        val sell = openOrder("AAPL", "SELL").ready()
-        assertEquals("0.0 qty", sell.binding.tvWalletBal.text.toString())
+        val sell = openOrder("AAPL", "SELL").ready("0.0 qty")
         sell.binding.etTotalAmount2.setText("100")
         tap(sell, "Next")
         assertEquals("Insufficient Fund", alertText())
@@ -176,7 +176,7 @@ class StockFlowJobsTest : AppTest() {
     @Test
     fun sf7_swipingPlacesTheOrderAndViewOrdersOpensTheOrders() {
         val user = trader(cash = 1000.0)
-        val order = openOrder("MSFT", "BUY").ready()
+        val order = openOrder("MSFT", "BUY").ready("$1000.00")
         order.binding.etTotalAmount2.setText("400")
         tap(order, "Next")
         val reviewIntent = waitStarted(order)

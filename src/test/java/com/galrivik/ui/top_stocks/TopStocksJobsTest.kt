@@ -3,6 +3,8 @@ package com.galrivik.ui.top_stocks
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.galrivik.AppTest
 import com.galrivik.R
 import com.galrivik.ui.home.UserHomeActivity
@@ -10,6 +12,9 @@ import com.galrivik.ui.recommendation.giantsProfile
 import com.galrivik.ui.stock_flow.buy_sell_detail.BuySellDetailActivity
 import com.galrivik.ui.subscription.SubscriptionActivity
 import com.galrivik.ui.top_stocks.whole_stocks.WholeStockFragment
+import com.galrivik.ui.top_stocks.whole_stocks.WholeStocksViewModel
+import com.galrivik.ui.top_stocks.whole_stocks_dp.WSDPFragment
+import com.galrivik.ui.top_stocks.whole_stocks_foll.WSFFragment
 import com.google.gson.JsonObject
 import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
@@ -39,11 +44,16 @@ class TopStocksJobsTest : AppTest() {
         return home to picks
     }
 
-    /** The page of the pager showing now. */
-    private fun page(picks: WholeStockFragment): View = picks.childFragmentManager.fragments.single { it.isResumed }.requireView()
+    /** The page of the pager showing now: the pager resumes a page once its scroll has settled, after currentItem changed. */
+    private fun shown(picks: WholeStockFragment): Fragment? = picks.childFragmentManager.fragments.singleOrNull { it.isResumed }
 
-    private fun rows(picks: WholeStockFragment): List<View> = picks.childFragmentManager.fragments.singleOrNull { it.isResumed }
-        ?.view?.let { found(it, R.id.tv_symbol) }.orEmpty().map { row(it) }
+    private fun page(picks: WholeStockFragment): View = shown(picks)!!.requireView()
+
+    private fun rows(picks: WholeStockFragment): List<View> = shown(picks)?.view?.let { found(it, R.id.tv_symbol) }.orEmpty().map { row(it) }
+
+    /** The sectors (or ETF categories) the filter offers, once their reply has landed; it comes apart from the picks. */
+    private fun sectors(picks: WholeStockFragment) =
+        ViewModelProvider(picks)[WholeStocksViewModel::class.java].sectorListLive.value?.data?.data.orEmpty().map { it.name }
 
     private fun symbols(picks: WholeStockFragment) = rows(picks).map { it.findViewById<TextView>(R.id.tv_symbol).text.toString() }
 
@@ -64,7 +74,7 @@ class TopStocksJobsTest : AppTest() {
         tap(home, "ETFs")
         waitUntil("the ETF picks") { symbols(picks).any { it.startsWith("NYSEARCA:") } }
         picks.binding.tabs.getTabAt(1)!!.view.performClick()
-        waitUntil("the dividend page") { rows(picks).isNotEmpty() && picks.binding.viewPager.currentItem == 1 }
+        waitUntil("the dividend page") { shown(picks) is WSDPFragment && rows(picks).isNotEmpty() }
 
         val symbol = symbols(picks)[0]
         rows(picks)[0].findViewById<View>(R.id.bt_info).performClick()
@@ -78,6 +88,7 @@ class TopStocksJobsTest : AppTest() {
         setPaid(true)
         logIn(newUser())
         val (home, picks) = aiPicks()
+        waitUntil("the sectors") { "Energy" in sectors(picks) }
         picks.binding.ivFilter.performClick()
         idle()
         tap(dialog()!!.window!!.decorView, "Energy")
@@ -86,7 +97,7 @@ class TopStocksJobsTest : AppTest() {
         assertEquals("Energy", page(picks).findViewById<TextView>(R.id.tv_sector_main).text)
 
         tap(home, "ETFs")
-        waitUntil("the ETF picks") { symbols(picks).any { it.startsWith("NYSEARCA:") } }
+        waitUntil("the ETF picks and categories") { symbols(picks).any { it.startsWith("NYSEARCA:") } && "Large Blend" in sectors(picks) }
         picks.binding.ivFilter.performClick()
         idle()
         assertEquals("Choose category", dialog()!!.findViewById<TextView>(R.id.title_view).text)
@@ -115,7 +126,7 @@ class TopStocksJobsTest : AppTest() {
         asUser("follow/${friend.id}", JsonObject())
         val (_, picks) = aiPicks()
         picks.binding.tabs.getTabAt(3)!!.view.performClick()
-        waitUntil("the picks of the people I follow") { picks.binding.viewPager.currentItem == 3 && rows(picks).size == 2 }
+        waitUntil("the picks of the people I follow") { shown(picks) is WSFFragment && rows(picks).size == 2 }
         assertEquals(setOf("NASDAQ:AAPL", "NASDAQ:MSFT"), symbols(picks).toSet())
         assertEquals(View.INVISIBLE, picks.binding.ivFilter.visibility)
     }

@@ -58,7 +58,7 @@ class TopUpJobsTest : AppTest() {
         approvedUser()
         val home = launch(UserHomeActivity::class.java)
         val more = home.tab(R.id.menu_more) as MoreFragment
-        waitUntil("the approved menu") { more.binding.lnrAutoTopUp.visibility == View.VISIBLE }
+        waitUntil("the approved menu") { more.binding.lnrBrokerageApplication.visibility == View.GONE }
         while (started(home) != null) Unit
         more.binding.lnrAutoTopUp.performClick()
         idle()
