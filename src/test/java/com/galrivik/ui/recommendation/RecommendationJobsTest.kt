@@ -3,6 +3,7 @@ package com.galrivik.ui.recommendation
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.galrivik.AppTest
 import com.galrivik.R
 import com.galrivik.stubs.backend.Store
@@ -44,7 +45,10 @@ class RecommendationJobsTest : AppTest() {
         return home to picks
     }
 
-    private fun page(picks: RecFragment): View? = picks.childFragmentManager.fragments.singleOrNull { it.isResumed }?.view
+    /** The page of the pager showing now: the pager resumes a page once its scroll has settled, after currentItem changed. */
+    private fun shown(picks: RecFragment): Fragment? = picks.childFragmentManager.fragments.singleOrNull { it.isResumed }
+
+    private fun page(picks: RecFragment): View? = shown(picks)?.view
 
     private fun rows(picks: RecFragment): List<View> = page(picks)?.let { found(it, R.id.tv_symbol) }.orEmpty().map { row(it) }
 
@@ -77,7 +81,7 @@ class RecommendationJobsTest : AppTest() {
         waitUntil("the recommendations") { rows(picks).size == 2 }
         me.preferences[0].active = false
         picks.binding.tabs.getTabAt(1)!!.view.performClick()
-        waitUntil("the history") { picks.childFragmentManager.fragments.singleOrNull { it.isResumed } is HistoryRecFragment && rows(picks).size == 2 }
+        waitUntil("the history") { shown(picks) is HistoryRecFragment && rows(picks).size == 2 }
         assertEquals(setOf("NASDAQ:AAPL", "NASDAQ:MSFT"), symbols(picks).toSet())
     }
 
