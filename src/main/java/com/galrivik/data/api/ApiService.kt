@@ -557,7 +557,7 @@ interface ApiService {
     @GET("apex/check-account-balance")
     suspend fun checkAccountBalance(): Response<AccountBalanceResponse>
 
-    @GET("apex/delayed-ticker?ticker=")
+    @GET("apex/delayed-ticker")
     suspend fun delayedTicker(@Query("ticker") ticker: String): Response<DelayedTickerResponse>
 
     @Headers("Content-Type: application/json")
