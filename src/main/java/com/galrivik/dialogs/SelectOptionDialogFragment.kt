@@ -58,6 +58,7 @@ class SelectOptionDialogFragment : DialogFragment() {
 
         val builder: AlertDialog?
         builder = AlertDialog.Builder(activity).create()
+        builder.setView(binding.root)
         // A transparent window background keeps the platform's default dialog frame from showing
         // behind the content.
         builder.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
