@@ -99,15 +99,21 @@ public class MyNotificationService extends Hilt_MyNotificationService {
     }
 
     /**
-     * Compares the package of the top task's activity; an empty task list counts as foreground.
+     * Checks whether this app's main process is running with foreground importance.
      */
     public boolean isAppForeground(Context context) {
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningTaskInfo> tasks = activityManager.getRunningTasks(1);
-        if (tasks.isEmpty()) {
-            return true;
+        List<ActivityManager.RunningAppProcessInfo> processes = activityManager.getRunningAppProcesses();
+        if (processes == null) {
+            return false;
         }
-        return tasks.get(0).topActivity.getPackageName().equals(context.getPackageName());
+        for (ActivityManager.RunningAppProcessInfo process : processes) {
+            if (process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+                    && process.processName.equals(context.getPackageName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public boolean isActivityForeground(Context context, String activityName) {

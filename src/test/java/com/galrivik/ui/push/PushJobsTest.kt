@@ -3,7 +3,6 @@ package com.galrivik.ui.push
 import android.app.ActivityManager
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.ComponentName
 import android.os.Looper
 import android.widget.TextView
 import com.galrivik.AppTest
@@ -75,9 +74,10 @@ class PushJobsTest : AppTest() {
     @Test
     fun n3_aNotificationOpensHomeOrTheScreenItsTypeNames() {
         logIn(newUser().apply { bioStatus = true })
-        // In the background (another app on top) the notification's tap opens home.
-        shadowOf(app.getSystemService(ActivityManager::class.java)).setTasks(listOf(ActivityManager.RunningTaskInfo().apply {
-            topActivity = ComponentName("com.android.launcher", "com.android.launcher.Launcher")
+        // In the background (the app's process not in the foreground) the notification's tap opens home.
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply {
+            processName = app.packageName
+            importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
         }))
         val tap = shadowOf(receive(message("Market update", "Your picks moved")).contentIntent).savedIntent
         val home = follow(tap) as UserHomeActivity
