@@ -154,7 +154,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
     }
 
     open fun showMessageWithNoAlert(title: String?, message: String?, leftAlign: Boolean, yesText: String?, onDialogWithNoClick: Utils.OnDialogWithNoClick?) {
-        Utils.showMessageAlert(this, title, message, leftAlign, null)
+        Utils.showMessageWithNoAlert(this, title, message, yesText, leftAlign, onDialogWithNoClick)
     }
 
     open fun hideKeyboard() {
