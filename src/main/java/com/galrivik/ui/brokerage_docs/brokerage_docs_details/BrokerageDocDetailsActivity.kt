@@ -163,6 +163,8 @@ class BrokerageDocDetailsActivity : Hilt_BrokerageDocDetailsActivity<ActivityBro
             confirmAdapter.setList(list)
         } catch (e: Exception) {
             e.printStackTrace()
+            confirmAdapter.setList(ArrayList())
+            toastError("Unable to load confirmations")
         }
         checkEmptyData()
     }
