@@ -62,6 +62,7 @@ class PdfViewModel(private val cacheDir: File, private val docUrl: String) : Vie
 
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) {
+                    response.close()
                     Handler(Looper.getMainLooper()).post {
                         inProgress = false
                     }
@@ -72,11 +73,19 @@ class PdfViewModel(private val cacheDir: File, private val docUrl: String) : Vie
                 val bodyStream = body.byteStream()
                 val inputStream = BufferedInputStream(bodyStream)
                 val outputStream = FileOutputStream(pdfFile)
-                inputStream.copyTo(outputStream)
-                outputStream.flush()
-                outputStream.close()
-                inputStream.close()
-                body.close()
+                try {
+                    inputStream.copyTo(outputStream)
+                    outputStream.flush()
+                } catch (e: IOException) {
+                    Handler(Looper.getMainLooper()).post {
+                        inProgress = false
+                    }
+                    return
+                } finally {
+                    outputStream.close()
+                    inputStream.close()
+                    body.close()
+                }
                 // The Uri is published only after the streams are closed, so the observer gets a
                 // complete file.
                 Handler(Looper.getMainLooper()).post {
