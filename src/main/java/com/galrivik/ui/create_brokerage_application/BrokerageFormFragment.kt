@@ -189,6 +189,8 @@ class BrokerageFormFragment : Hilt_BrokerageFormFragment<FragmentBrokerageFormBi
         formViewModel?.uploadDocumentLiveData?.observe(viewLifecycleOwner,object :Observer<Resource<UploadDocumentResponse>>{
             override fun onChanged(it: Resource<UploadDocumentResponse>) {
                 hideProgress()
+                    if (it.status == Status.ERROR)
+                        it.message?.let { it1 -> if (it1.isNotBlank()) toastError(it1) }
                     val data = it.data
                     if (!data?.message.isNullOrEmpty()){
                         showMessageAlert(data?.message)
@@ -437,6 +439,12 @@ class BrokerageFormFragment : Hilt_BrokerageFormFragment<FragmentBrokerageFormBi
                 }
 
 
+            }
+            else if (child is WPBrokerageLink) {
+                if (child.getQuestion().parentOptionId == optionId)
+                    child.visibility = View.VISIBLE
+                else if (child.getQuestion().parentQuestionId == parentId || child.getQuestion().id in childDestroy)
+                    child.visibility = View.GONE
             }
         }
         // The list is local to this call, so ids from one selection never carry over to the next.
