@@ -289,7 +289,7 @@ class CreateBrokerageApplicationActivity : Hilt_CreateBrokerageApplicationActivi
                     compressImage()
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     helper.setLoginPinTop(false)
-                    result?.error!!
+                    result?.error?.let { toastError(it.localizedMessage ?: it.toString()) }
                 }
             }
         }
@@ -318,9 +318,11 @@ class CreateBrokerageApplicationActivity : Hilt_CreateBrokerageApplicationActivi
                         }
                     }
 
-                    // Compression errors are ignored, and imageProfile keeps the uncompressed
-                    // crop.
-                    override fun onError(e: Throwable) {}
+                    // On a compression error, the uncompressed crop in imageProfile is handed to
+                    // the form page instead.
+                    override fun onError(e: Throwable) {
+                        imageProfile?.let { onSuccess(it) }
+                    }
                 })
     }
 }
