@@ -11,6 +11,7 @@ import com.galrivik.utils.Resource
 import com.galrivik.utils.SingleLiveEvent
 import com.galrivik.utils.Utils
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -27,7 +28,13 @@ class CreateBrokerageApplicationViewModel @Inject constructor(
     fun createApexAccount() {
         viewModelScope.launch {
             questionsData.postValue(Resource.loading(null))
-            apiHelper.createApexAccount().let {
+            try {
+                apiHelper.createApexAccount()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                questionsData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }.let {
                 if (it.isSuccessful) {
                     // A 2xx reply still counts as an error unless the body's status is true. A
                     // null body also lands in the error branch.
@@ -52,7 +59,13 @@ class CreateBrokerageApplicationViewModel @Inject constructor(
 
     fun submitForm() {
         viewModelScope.launch {
-            apiHelper.submitForm().let {
+            try {
+                apiHelper.submitForm()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                submitFormLiveData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }.let {
                 if (it.isSuccessful) {
                     // Success needs result == true. Otherwise the body's error text is reported,
                     // which reads "null" when that field is absent.
