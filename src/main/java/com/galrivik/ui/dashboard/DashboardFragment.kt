@@ -40,6 +40,7 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding, Dashb
     lateinit var adapterWatchlist: WatchlistDashAdapter
     lateinit var adapterPortfolio: PortfolioDashAdapter
     lateinit var adapterTopUpsDash: TopUpsDashAdapter
+    private var tabMediator: TabLayoutMediator? = null
     @Inject
     lateinit var helper: AppPreferencesHelper
 
@@ -263,7 +264,7 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding, Dashb
     }
 
     private fun setObservers() {
-        viewModel?.accountBalanceLive?.observe(requireActivity(),
+        viewModel?.accountBalanceLive?.observe(viewLifecycleOwner,
             { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
@@ -289,7 +290,7 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding, Dashb
                 }
             })
 
-        viewModel?.accountStatisticsLive?.observe(requireActivity(),
+        viewModel?.accountStatisticsLive?.observe(viewLifecycleOwner,
             { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
@@ -309,7 +310,7 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding, Dashb
                 }
             })
 
-        viewModel?.portfolioLive?.observe(requireActivity(),
+        viewModel?.portfolioLive?.observe(viewLifecycleOwner,
             { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
@@ -338,7 +339,7 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding, Dashb
                 }
             })
 
-        viewModel?.upcomingLive?.observe(requireActivity(),
+        viewModel?.upcomingLive?.observe(viewLifecycleOwner,
             { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
@@ -363,7 +364,7 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding, Dashb
                 }
             })
 
-        viewModel?.watchListLiveData?.observe(requireActivity(),
+        viewModel?.watchListLiveData?.observe(viewLifecycleOwner,
             { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
@@ -447,7 +448,9 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding, Dashb
         binding.viewPager.adapter = adapter
 
         // The empty configure block leaves the tabs without text so they act only as page dots.
-        TabLayoutMediator(binding.tlDots, binding.viewPager) { _, _ -> }.attach()
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.tlDots, binding.viewPager) { _, _ -> }
+        tabMediator?.attach()
         // Each rebuild returns the dots and pager to the first page.
         binding.tlDots.getTabAt(0)?.select()
     }
