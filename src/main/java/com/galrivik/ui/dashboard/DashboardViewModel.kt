@@ -14,6 +14,8 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 
+import java.io.IOException
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -40,7 +42,12 @@ class DashboardViewModel @Inject constructor(private val apiHelper: ApiHelper) :
             // one, so an observer may never see the loading state.
             upcomingLive.postValue(Resource.loading(null))
 
-            val response = apiHelper.topUpsUpcoming(offset, limit)
+            val response = try {
+                apiHelper.topUpsUpcoming(offset, limit)
+            } catch (e: IOException) {
+                upcomingLive.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
 
             if (response.isSuccessful) {
                 // A null body or a null or false result flag is treated as failure. msg.toString()
@@ -65,7 +72,12 @@ class DashboardViewModel @Inject constructor(private val apiHelper: ApiHelper) :
         viewModelScope.launch {
             portfolioLive.postValue(Resource.loading(null))
 
-            val response = apiHelper.portfolio()
+            val response = try {
+                apiHelper.portfolio()
+            } catch (e: IOException) {
+                portfolioLive.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
 
             if (response.isSuccessful) {
                 if (response.body()?.result == true) {
@@ -109,7 +121,12 @@ class DashboardViewModel @Inject constructor(private val apiHelper: ApiHelper) :
         viewModelScope.launch {
             accountBalanceLive.postValue(Resource.loading(null))
 
-            val response = apiHelper.liveAccountBalance()
+            val response = try {
+                apiHelper.liveAccountBalance()
+            } catch (e: IOException) {
+                accountBalanceLive.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
 
             if (response.isSuccessful) {
                 if (response.body()?.result == true) {
@@ -152,7 +169,12 @@ class DashboardViewModel @Inject constructor(private val apiHelper: ApiHelper) :
         viewModelScope.launch {
             quoteLiveData.postValue(Resource.loading(null))
 
-            val response = apiHelper.quote(url)
+            val response = try {
+                apiHelper.quote(url)
+            } catch (e: IOException) {
+                quoteLiveData.postValue(Resource.error("",null))
+                return@launch
+            }
 
             if (response.isSuccessful) {
                 try {
