@@ -41,6 +41,8 @@ class PieOneDashFragment :
     private var data: DataPortfolio? = null
     lateinit var binding: FragmentPieOneDashBinding
     private var viewModel: DashboardViewModel? = null
+    private val hideToastHandler = Handler(Looper.getMainLooper())
+    private val hideToastRunnable = Runnable { onValueDeselected() }
 
     override fun getViewModel(): DashboardViewModel {
         // binding.myViewModel reads this field, so it stays null until this method has run.
@@ -215,9 +217,8 @@ class PieOneDashFragment :
         binding.tvChartToast.visibility = View.VISIBLE
 
         // Hide the slice label again after two seconds
-        Handler(Looper.getMainLooper()).postDelayed({
-            onValueDeselected()
-        }, 2000)
+        hideToastHandler.removeCallbacks(hideToastRunnable)
+        hideToastHandler.postDelayed(hideToastRunnable, 2000)
     }
 
     companion object {
