@@ -249,9 +249,11 @@ class PieThreeDashFragment : Hilt_PieThreeDashFragment<FragmentPieThreeDashBindi
     }
 
     override fun onValueSelected(arcIndex: Int, value: SliceValue?) {
-        // Both label and label3 are set on every slice built in setChart, which the non-null
-        // assertions depend on.
-        val text = String(value?.labelAsChars!!) + " " + String(value.label3AsChars!!)
+        // Both label and label3 are set on every data slice built in setChart; the placeholder
+        // slice has neither, so a selection without them shows nothing.
+        val label = value?.labelAsChars ?: return
+        val label3 = value.label3AsChars ?: return
+        val text = String(label) + " " + String(label3)
         binding.tvChartToast.text = text
         binding.tvChartToast.background.setTint(value.darkenColor)
         binding.tvChartToast.visibility = View.VISIBLE
