@@ -73,6 +73,9 @@ class TopUpsDashAdapter(context: Context) : RecyclerView.Adapter<BaseViewHolder>
 
             } catch (exception: Exception) {
                 exception.printStackTrace()
+                binding.tvWeekDay.setText("")
+                binding.tvDay.setText("")
+                binding.tvMonth.setText("")
             }
 
             binding.tvTitle.setText(data.topup.name)
