@@ -99,8 +99,11 @@ class PrefProfileAdapter (val context: Context) : RecyclerSwipeAdapter<BaseViewH
                 }
             }
             binding.tvDelete.setOnClickListener {
-                // Sends the position captured when this row was bound.
-                navigator?.onDeleteItem(position)
+                // Sends the row's current adapter position, skipping rows no longer in the list.
+                val currentPosition = adapterPosition
+                if (currentPosition >= 0) {
+                    navigator?.onDeleteItem(currentPosition)
+                }
             }
             binding.swMain.setOnCheckedChangeListener { compoundButton, _ ->
                 if (compoundButton.isPressed) {
