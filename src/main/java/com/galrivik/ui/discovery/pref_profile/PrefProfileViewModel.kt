@@ -10,6 +10,7 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 
+import java.io.IOException
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -25,7 +26,12 @@ class PrefProfileViewModel @Inject constructor(private val apiHelper: ApiHelper)
             // postValue is needed because this runs inside a coroutine. If values are posted
             // before the main thread picks them up, only the last one is delivered.
             prefLiveData.postValue(Resource.loading(null))
-            val response = apiHelper.preferenceList()
+            val response = try {
+                apiHelper.preferenceList()
+            } catch (e: IOException) {
+                prefLiveData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // A 2xx reply still counts as a failure unless a body is present and its result
                 // flag is true.
@@ -61,7 +67,12 @@ class PrefProfileViewModel @Inject constructor(private val apiHelper: ApiHelper)
     fun updateActivation(preferenceID: String) {
         viewModelScope.launch {
             activateLiveData.postValue(Resource.loading(null))
-            val response = apiHelper.statusChangePref(preferenceID)
+            val response = try {
+                apiHelper.statusChangePref(preferenceID)
+            } catch (e: IOException) {
+                activateLiveData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body() != null && response.body()!!.result) {
                     activateLiveData.postValue(
@@ -97,7 +108,12 @@ class PrefProfileViewModel @Inject constructor(private val apiHelper: ApiHelper)
     fun deletePref(preferenceID: String) {
         viewModelScope.launch {
             deleteLiveData.postValue(Resource.loading(null))
-            val response = apiHelper.deletePref(preferenceID)
+            val response = try {
+                apiHelper.deletePref(preferenceID)
+            } catch (e: IOException) {
+                deleteLiveData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body() != null && response.body()!!.result) {
                     deleteLiveData.postValue(
