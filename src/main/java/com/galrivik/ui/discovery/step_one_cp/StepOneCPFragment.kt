@@ -148,7 +148,7 @@ class StepOneCPFragment : Hilt_StepOneCPFragment<FragmentStepOneCpBinding, StepO
 
 
     private fun setUpObserver() {
-        viewModel?.soData?.observe(baseActivity!!, object : Observer<Resource<CreatePrefResponse>> {
+        viewModel?.soData?.observe(viewLifecycleOwner, object : Observer<Resource<CreatePrefResponse>> {
             override fun onChanged(resource: Resource<CreatePrefResponse>) {
                 when (resource.status) {
                     Status.SUCCESS -> {
