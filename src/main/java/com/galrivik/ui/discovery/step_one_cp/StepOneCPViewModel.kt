@@ -9,6 +9,7 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 
+import java.io.IOException
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -27,7 +28,12 @@ class StepOneCPViewModel @Inject constructor(
             // Posted first so observers can show progress during the request.
             soData.postValue(Resource.loading(null))
 
-            val response = apiHelper.stepOneCP(prefName, prefType, excName, level, type)
+            val response = try {
+                apiHelper.stepOneCP(prefName, prefType, excName, level, type)
+            } catch (e: IOException) {
+                soData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             when (response.isSuccessful) {
                 // A 2xx reply succeeds only when result is true; a null body goes to error.
                 true -> when (response.body()?.result) {
