@@ -113,6 +113,7 @@ class StepTwoCPAdapter constructor(val context: Context) : RecyclerView.Adapter<
                 "STRING" -> {
                     binding.llMax.visibility = View.GONE
                     binding.tvMinValue.text = context.resources.getString(R.string.value)
+                    binding.etMinValue.setText(list?.get(position)!!.selectedRangeValue)
                 }
                 "RANGE" -> {
                     binding.llMax.visibility = View.VISIBLE
