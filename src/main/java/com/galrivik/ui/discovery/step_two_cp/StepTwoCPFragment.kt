@@ -98,8 +98,8 @@ class StepTwoCPFragment : Hilt_StepTwoCPFragment<FragmentStepTwoCpBinding, StepT
 
     @SuppressLint("NullSafeMutableLiveData")
     private fun setObserver() {
-        // Observers are tied to the host activity's lifecycle, not the fragment's view.
-        viewModel?.flData?.observe(baseActivity as LifecycleOwner, Observer {
+        // Observers are tied to the fragment view's lifecycle.
+        viewModel?.flData?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
@@ -118,7 +118,7 @@ class StepTwoCPFragment : Hilt_StepTwoCPFragment<FragmentStepTwoCpBinding, StepT
                 else -> {}
             }
         })
-        viewModel?.prefDetailData?.observe(baseActivity as LifecycleOwner, Observer {
+        viewModel?.prefDetailData?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
@@ -134,7 +134,7 @@ class StepTwoCPFragment : Hilt_StepTwoCPFragment<FragmentStepTwoCpBinding, StepT
                 else -> {}
             }
         })
-        viewModel?.updatePrefData?.observe(baseActivity as LifecycleOwner, Observer {
+        viewModel?.updatePrefData?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
@@ -184,7 +184,7 @@ class StepTwoCPFragment : Hilt_StepTwoCPFragment<FragmentStepTwoCpBinding, StepT
             var max: String? = fData?.optString("max")
             val value: String? = fData?.optString("value")
             val priority: String? = fData?.optString("priority")
-            val isActive: Boolean = fData?.optBoolean("isActive")!!
+            val isActive: Boolean = fData?.optBoolean("isActive") ?: false
             if (isActive) {
                 if (dataFL.fieldType == "RANGE") {
                     if (min.isNullOrEmpty()) min = ""
