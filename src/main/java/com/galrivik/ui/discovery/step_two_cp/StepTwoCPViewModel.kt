@@ -13,6 +13,7 @@ import com.galrivik.utils.Utils
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import okhttp3.RequestBody
@@ -35,7 +36,13 @@ open class StepTwoCPViewModel @Inject constructor(
             // postValue keeps only the latest value if several arrive before the main thread
             // dispatches.
             flData.postValue(Resource.loading(null))
-            val result = apiHelper.fieldList(invType)
+            val result = try {
+                apiHelper.fieldList(invType)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                flData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (result.isSuccessful){
                 // A null body or null result counts as failure, not success.
                 if (result.body()?.result == true) {
@@ -55,8 +62,13 @@ open class StepTwoCPViewModel @Inject constructor(
     open fun detailPreference(prefID: String) {
         viewModelScope.launch {
             prefDetailData.postValue(Resource.loading(null))
-            val result =
+            val result = try {
                 apiHelper.detailPref(prefID)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                prefDetailData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (result.isSuccessful) {
                 // The body is a raw JsonElement, so it is re-parsed to read its flags; optBoolean
                 // yields false when "result" is absent, which reports an error.
@@ -77,8 +89,13 @@ open class StepTwoCPViewModel @Inject constructor(
     open fun updatePreference(body: RequestBody) {
         viewModelScope.launch {
             updatePrefData.postValue(Resource.loading(null))
-            val result =
+            val result = try {
                 apiHelper.updatePref(body)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                updatePrefData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (result.isSuccessful) {
                 if (result.body()?.result == true) {
                     updatePrefData.postValue(Resource.success(result.body()))
