@@ -7,6 +7,7 @@ import com.galrivik.data.model.BaseResponse
 import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -26,7 +27,12 @@ constructor(private val apiHelper: ApiHelper) : BaseViewModel<CreatePostNavigato
             // observers see only that later one.
             createPostData.postValue(Resource.loading(null))
 
-            val response = apiHelper.createPost(title, symbol, description, stockExchangeCode)
+            val response = try {
+                apiHelper.createPost(title, symbol, description, stockExchangeCode)
+            } catch (e: IOException) {
+                createPostData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // A 2xx reply counts as success only when body.result is exactly true; a missing
                 // body or a null or false result becomes an error.
@@ -54,7 +60,12 @@ constructor(private val apiHelper: ApiHelper) : BaseViewModel<CreatePostNavigato
         viewModelScope.launch {
             updatePostData.postValue(Resource.loading(null))
 
-            val response = apiHelper.updatePost(id, title, symbol, description, stockExchangeCode)
+            val response = try {
+                apiHelper.updatePost(id, title, symbol, description, stockExchangeCode)
+            } catch (e: IOException) {
+                updatePostData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body()?.result == true) {
                     updatePostData.postValue(Resource.success(response.body()))
