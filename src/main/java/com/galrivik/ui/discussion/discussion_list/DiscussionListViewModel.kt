@@ -9,6 +9,7 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -39,7 +40,14 @@ class DiscussionListViewModel @Inject constructor(private val apiHelper: ApiHelp
             // postValue hands off to the main thread. If the response is posted before that
             // happens, LiveData keeps only the latest value and observers may never see loading.
             postListData.postValue(Resource.loading(null))
-            val response = apiHelper.postList("-1", "1", offset, limit)
+            val response = try {
+                apiHelper.postList("-1", "1", offset, limit)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                postListData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) run {
                 with(response.body()) {
                     // HTTP success alone is not enough: the body's result flag must be true. A
