@@ -344,6 +344,17 @@ class DiscussionJobsTest : CommunityTest() {
     }
 
     @Test
+    fun aPostAndACommentWithAPercentSignShowAsWritten() {
+        logIn(newUser())
+        val post = writePost("Up 5% today", "Revenue grew 12% on the year")
+        val screen = openPost(post.title)
+        assertEquals(listOf(post.title, post.description), listOf(screen.binding.tvTitle.text.toString(), screen.binding.tvDesc.text.toString()))
+        screen.binding.etMsg.setText("100% agreed")
+        screen.binding.rlSend.performClick()
+        row(screen.binding.rvComments, "100% agreed")
+    }
+
+    @Test
     fun commentReplyEditAndDeleteMyComment() {
         val me = newUser()
         logIn(me)

@@ -209,12 +209,12 @@ class DiscussionPostActivity : Hilt_DiscussionPostActivity<ActivityDiscussionPos
                     .load(R.drawable.default_avatar)
                     .into(binding.profileImage)
         }
-        binding.tvName.text = String.format("${postData.userId.firstName} ${postData.userId.lastName}")
+        binding.tvName.text = "${postData.userId.firstName} ${postData.userId.lastName}"
         binding.tvDateTime.text = Utils.convertDateTime(postData.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM, yyyy - hh:mm aa")
         binding.tvType.text = String.format("${postData.stockExchangeCode}: ${postData.symbol}")
 
-        binding.tvTitle.text = String.format("${postData.title}")
-        binding.tvDesc.text = String.format("${postData.description}")
+        binding.tvTitle.text = "${postData.title}"
+        binding.tvDesc.text = "${postData.description}"
 
         // The like count is the length of likedUsers, e.g. 3 entries gives "3 Likes".
         binding.tvLikes.text = "${String.format("${postData.likedUsers.size}")} Likes"
@@ -531,7 +531,7 @@ class DiscussionPostActivity : Hilt_DiscussionPostActivity<ActivityDiscussionPos
         commentID = ""
         // The box is pre-filled with "@firstName " and the cursor is placed at the end, e.g. "@Sam
         // |".
-        binding.etMsg.setText(String.format("@$firstName "))
+        binding.etMsg.setText("@$firstName ")
         binding.etMsg.setSelection(binding.etMsg.text.length)
         showKeyboard(binding.etMsg)
     }
@@ -540,7 +540,7 @@ class DiscussionPostActivity : Hilt_DiscussionPostActivity<ActivityDiscussionPos
         parentID = parentCommentId
         actualParentID = _id
         commentID = ""
-        binding.etMsg.setText(String.format("@$firstName "))
+        binding.etMsg.setText("@$firstName ")
         binding.etMsg.setSelection(binding.etMsg.text.length)
         showKeyboard(binding.etMsg)
     }
