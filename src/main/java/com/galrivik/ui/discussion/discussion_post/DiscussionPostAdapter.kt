@@ -102,12 +102,12 @@ class DiscussionPostAdapter(
 
             binding.tvName.text =
                 String.format(
-                    "${commentData.userId.firstName} ${commentData.userId.lastName}"
+                    "%s %s", commentData.userId.firstName, commentData.userId.lastName
                 )
 
             binding.tvDateTime.text = Utils.convertDateTime(commentData.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM, yyyy - hh:mm aa")
 
-            binding.tvDesc.text = String.format(commentData.comment)
+            binding.tvDesc.text = String.format("%s", commentData.comment)
 
             var isLiked = false
             // Liked if any liker's _id equals userID. Each entry is cast, so an element of another
