@@ -7,6 +7,7 @@ import com.galrivik.data.model.notifications.RecommendationResponse
 import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -25,7 +26,12 @@ class SearchStockCPViewModel
         viewModelScope.launch {
             // Loading is posted before the request so observers see it first.
             stockListData.postValue(Resource.loading(null))
-            var response = apiHelper.stockList(stockName, offset, limit)
+            var response = try {
+                apiHelper.stockList(stockName, offset, limit)
+            } catch (e: IOException) {
+                stockListData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 val resp = response.body()
                 // A 2xx reply still counts as an error unless the body is present with result
