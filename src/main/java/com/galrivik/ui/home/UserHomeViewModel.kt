@@ -11,6 +11,8 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 
+import java.io.IOException
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -30,7 +32,12 @@ open class UserHomeViewModel @Inject constructor(private val apiHelper: ApiHelpe
             // postValue hands off to the main thread and merges pending values, so if the result
             // is posted before that runs, observers see only the final state.
             profileLive.postValue(Resource.loading(null))
-            val response = apiHelper.profile(userID)
+            val response = try {
+                apiHelper.profile(userID)
+            } catch (e: IOException) {
+                profileLive.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body()?.result == true) {
                     profileLive.postValue(Resource.success(response.body()))
@@ -58,7 +65,12 @@ open class UserHomeViewModel @Inject constructor(private val apiHelper: ApiHelpe
     open fun notifToken(pushNotificationToken: String) {
         viewModelScope.launch {
             notifTokenLive.postValue(Resource.loading(null))
-            val response = apiHelper.notifToken(pushNotificationToken)
+            val response = try {
+                apiHelper.notifToken(pushNotificationToken)
+            } catch (e: IOException) {
+                notifTokenLive.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body()?.result == true) {
                     notifTokenLive.postValue(Resource.success(response.body()))
@@ -82,7 +94,12 @@ open class UserHomeViewModel @Inject constructor(private val apiHelper: ApiHelpe
     open fun getConfig() {
         viewModelScope.launch {
             configLive.postValue(Resource.loading(null))
-            val response = apiHelper.getConfig()
+            val response = try {
+                apiHelper.getConfig()
+            } catch (e: IOException) {
+                configLive.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body()?.result == true) {
                     configLive.postValue(Resource.success(response.body()))
