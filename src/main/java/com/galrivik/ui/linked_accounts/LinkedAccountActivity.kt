@@ -246,8 +246,8 @@ class LinkedAccountActivity : Hilt_LinkedAccountActivity<ActivityLinkedAccountBi
                         val institutionName = metadata.institution?.name
 
                         if (checkInternet()) {
-                            // A missing institution makes the !! throw here.
-                            viewModel?.completeLink(publicToken, accountId, institutionName!!)
+                            // A link without an institution is completed with an empty name.
+                            viewModel?.completeLink(publicToken, accountId, institutionName ?: "")
                         }
                     }
                 }
