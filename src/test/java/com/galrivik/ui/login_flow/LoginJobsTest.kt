@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
+import java.net.ServerSocket
 
 /** L1–L6: password login, password reset, PIN and fingerprint unlock, and the way back to the password. */
 class LoginJobsTest : AppTest() {
@@ -76,6 +77,17 @@ class LoginJobsTest : AppTest() {
         assertEquals(app.getString(R.string.please_enter_password), lastToast())
         login.logInWith(user.email, "Wrong@123")
         waitUntil("the refusal") { lastToast() == "Invalid email or password" }
+        assertFalse(prefs.getIsLoggedIn())
+        assertNull(started(login))
+    }
+
+    @Test
+    fun l1_anUnreachableServerIsReportedAndTheScreenStays() {
+        val user = newUser()
+        System.setProperty("galrivik.api.url", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/api/")
+        val login = launch(LoginActivity::class.java)
+        login.logInWith(user.email, PASSWORD)
+        waitUntil("the error") { lastToast() != null }
         assertFalse(prefs.getIsLoggedIn())
         assertNull(started(login))
     }

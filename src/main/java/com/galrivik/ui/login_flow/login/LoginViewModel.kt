@@ -7,6 +7,7 @@ import com.galrivik.data.model.login_response.LoginResponse
 import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -21,7 +22,12 @@ open class LoginViewModel @Inject constructor(private val apihelper: ApiHelper) 
     open fun login(email: String, password: String) {
         viewModelScope.launch {
             loginData.postValue(Resource.loading(null))
-            var response = apihelper.login(email, password)
+            var response = try {
+                apihelper.login(email, password)
+            } catch (e: IOException) {
+                loginData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // HTTP 2xx alone is not enough. The body must exist and its result flag must be
                 // true.
