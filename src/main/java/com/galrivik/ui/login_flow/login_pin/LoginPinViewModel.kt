@@ -7,6 +7,7 @@ import com.galrivik.data.model.login_response.LoginResponse
 import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -25,7 +26,12 @@ open class LoginPinViewModel @Inject constructor(private val apiHelper: ApiHelpe
     open fun loginPin(pin: String) {
         viewModelScope.launch {
             loginPinData.postValue(Resource.loading(null))
-            var response = apiHelper.loginPin(pin)
+            var response = try {
+                apiHelper.loginPin(pin)
+            } catch (e: IOException) {
+                loginPinData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // Success needs both HTTP 2xx and result == true in the body.
                 if (response.body() != null && response.body()!!.result) {
