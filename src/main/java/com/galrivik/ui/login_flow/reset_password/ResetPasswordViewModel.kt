@@ -11,6 +11,7 @@ import com.galrivik.utils.Utils
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 open class ResetPasswordViewModel @Inject constructor(private val apiHelper: ApiHelper) :
@@ -24,7 +25,14 @@ open class ResetPasswordViewModel @Inject constructor(private val apiHelper: Api
     open fun resetPassword(email: String, code: String, newPassword: String) {
         viewModelScope.launch {
             rpData.postValue(Resource.loading(null))
-            val response = apiHelper.resetPassword(email, code, newPassword)
+            val response = try {
+                apiHelper.resetPassword(email, code, newPassword)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                rpData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             // An HTTP success is not enough; the body must also report result true.
             if (response.isSuccessful &&
                 response.body()?.result == true
