@@ -8,6 +8,7 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 /**
  * Each call posts loading, then success or error once a response returns. LiveData keeps only the
@@ -21,6 +22,7 @@ class ManageBrokerageViewModel(private val apiHelper: ApiHelper) : BaseViewModel
     fun checkAccForDelete(){
         viewModelScope.launch {
             checkAccountData.postValue(Resource.loading(null))
+            try {
             apiHelper.checkAccForDelete().apply {
                 if (this.isSuccessful){
                     // Comparing with true sends a missing body or a null result to the error
@@ -34,6 +36,9 @@ class ManageBrokerageViewModel(private val apiHelper: ApiHelper) : BaseViewModel
 
                 }else checkAccountData.postValue(Resource.error(Utils.getMessage(this.code(), this.errorBody(), this.message()), null))
             }
+            } catch (e: IOException) {
+                checkAccountData.postValue(Resource.error(e.message.toString(), null))
+            }
         }
     }
 
@@ -43,6 +48,7 @@ class ManageBrokerageViewModel(private val apiHelper: ApiHelper) : BaseViewModel
     fun cancelAccount(){
         viewModelScope.launch {
             cancelAccountData.postValue(Resource.loading(null))
+            try {
             apiHelper.cancelAccount().apply {
                 if (this.isSuccessful){
                     if (this.body()?.result == true){
@@ -52,6 +58,9 @@ class ManageBrokerageViewModel(private val apiHelper: ApiHelper) : BaseViewModel
                     }
 
                 }else cancelAccountData.postValue(Resource.error(Utils.getMessage(this.code(), this.errorBody(), this.message()), null))
+            }
+            } catch (e: IOException) {
+                cancelAccountData.postValue(Resource.error(e.message.toString(), null))
             }
         }
     }
