@@ -9,6 +9,7 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class UpdatePersonalInfoViewModel(private val apiHelper: ApiHelper)
     : BaseViewModel<UpdatePersonalInfoNavigator>() {
@@ -22,7 +23,12 @@ class UpdatePersonalInfoViewModel(private val apiHelper: ApiHelper)
         viewModelScope.launch {
             // Posted first; the activity ignores LOADING, so this only replaces the last result.
             apexUserLiveData.postValue(Resource.loading(null))
-            val response = apiHelper.apexUser()
+            val response = try {
+                apiHelper.apexUser()
+            } catch (e: IOException) {
+                apexUserLiveData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // Success needs both a 2xx status and result true in the body.
                 if (response.body() != null && response.body()!!.result) {
