@@ -9,6 +9,7 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.SingleLiveEvent
 import com.galrivik.utils.Utils
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -25,7 +26,12 @@ class MoreViewModel @Inject constructor(private val apiHelper: ApiHelper) :
         viewModelScope.launch {
             // Loading is posted before the call so observers can show progress while it runs.
             userProfileLiveData.postValue(Resource.loading(null))
-            val res = apiHelper.profile(userID)
+            val res = try {
+                apiHelper.profile(userID)
+            } catch (e: IOException) {
+                userProfileLiveData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (res.isSuccessful) {
                 // Success needs both an HTTP 2xx and result true. A 2xx with result false becomes
                 // an error carrying the server msg; a null body gives the text "null".
@@ -61,7 +67,12 @@ class MoreViewModel @Inject constructor(private val apiHelper: ApiHelper) :
         // Follows the same loading, success and error sequence as userProfile.
         viewModelScope.launch {
             logoutLiveData.postValue(Resource.loading(null))
-            val res = apiHelper.logout()
+            val res = try {
+                apiHelper.logout()
+            } catch (e: IOException) {
+                logoutLiveData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (res.isSuccessful) {
                 if (res.body() != null && res.body()!!.result) {
                     logoutLiveData.postValue(Resource.success(res.body()))
