@@ -42,6 +42,8 @@ class ProfileActivity : ProfileNavigator,
     private var userID: String? = ""
     lateinit var binding: ActivityProfileBinding
     private var selectedTabPosition = 0
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     private var dataUser: DataUserProfile? = null
 
@@ -258,7 +260,7 @@ class ProfileActivity : ProfileNavigator,
         if (dataUser != null) {
             // Stocks and ETFs tabs appear only on the user's own profile or on a followed user's
             // profile. Otherwise only Posts is shown, so the saved tab position falls back to 0.
-            if (helper.getUserId() == userID || (dataUser?.isFollow == true)) {
+            if (helper.getUserId() == dataUser?._id || (dataUser?.isFollow == true)) {
 
                 viewPager2Adapter.addFragment(
                     ProfileStocksFragment.newInstance(userID ?: ""),
@@ -274,15 +276,17 @@ class ProfileActivity : ProfileNavigator,
             }
         }
 
+        tabLayoutMediator?.detach()
+        tabSelectedListener?.let { binding.tabs.removeOnTabSelectedListener(it) }
         binding.viewPager.adapter = viewPager2Adapter
         // A limit of 2 keeps all three possible pages alive while any one is shown.
         binding.viewPager.offscreenPageLimit = 2
-        TabLayoutMediator(
+        tabLayoutMediator = TabLayoutMediator(
             binding.tabs,
             binding.viewPager
         ) { tab, position ->
             tab.text = viewPager2Adapter.getPageTitle(position)
-        }.attach()
+        }.also { it.attach() }
 
         (0 until binding.tabs.tabCount).forEach {
 
@@ -313,6 +317,8 @@ class ProfileActivity : ProfileNavigator,
         }
 
         binding.tabs.addOnTabSelectedListener(tabChangeListener)
+        tabSelectedListener = tabChangeListener
+        binding.viewPager.setCurrentItem(selectedTabPosition, false)
     }
 
     override fun onBackClick() {
