@@ -11,6 +11,7 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 
+import java.io.IOException
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -44,7 +45,12 @@ class ProfileViewModel @Inject constructor(
             // happens, only the later value is delivered, so loading may never be observed.
             upData.postValue(Resource.loading(null))
 
-            val response = apiHelper.profile(userID)
+            val response = try {
+                apiHelper.profile(userID)
+            } catch (e: IOException) {
+                upData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
 
             if (response.isSuccessful) {
                 // A missing body or a null result counts as failure, not success.
@@ -76,7 +82,12 @@ class ProfileViewModel @Inject constructor(
         viewModelScope.launch {
             ppData.postValue(Resource.loading(null))
 
-            val response = apiHelper.profilePic(pic)
+            val response = try {
+                apiHelper.profilePic(pic)
+            } catch (e: IOException) {
+                ppData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
 
             if (response.isSuccessful) {
                 if (response.body()?.result == true) {
@@ -105,7 +116,12 @@ class ProfileViewModel @Inject constructor(
         viewModelScope.launch {
             followData.postValue(Resource.loading(null))
 
-            val response = apiHelper.follow(userID)
+            val response = try {
+                apiHelper.follow(userID)
+            } catch (e: IOException) {
+                followData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
 
             if (response.isSuccessful) {
                 if (response.body()?.result == true) {
@@ -131,7 +147,12 @@ class ProfileViewModel @Inject constructor(
         viewModelScope.launch {
             followData.postValue(Resource.loading(null))
 
-            val response = apiHelper.unFollow(userID)
+            val response = try {
+                apiHelper.unFollow(userID)
+            } catch (e: IOException) {
+                followData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
 
             if (response.isSuccessful) {
                 if (response.body()?.result == true) {
@@ -157,7 +178,12 @@ class ProfileViewModel @Inject constructor(
         viewModelScope.launch {
             followData.postValue(Resource.loading(null))
 
-            val response = apiHelper.block(userID)
+            val response = try {
+                apiHelper.block(userID)
+            } catch (e: IOException) {
+                followData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
 
             if (response.isSuccessful) {
                 if (response.body()?.result == true) {
@@ -183,7 +209,12 @@ class ProfileViewModel @Inject constructor(
         viewModelScope.launch {
             followData.postValue(Resource.loading(null))
 
-            val response = apiHelper.unblock(userID)
+            val response = try {
+                apiHelper.unblock(userID)
+            } catch (e: IOException) {
+                followData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
 
             if (response.isSuccessful) {
                 if (response.body()?.result == true) {
