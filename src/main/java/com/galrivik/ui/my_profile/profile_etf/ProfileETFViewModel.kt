@@ -8,6 +8,7 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class ProfileETFViewModel @Inject constructor(private val apiHelper: ApiHelper) :
@@ -21,7 +22,13 @@ class ProfileETFViewModel @Inject constructor(private val apiHelper: ApiHelper) 
 
         viewModelScope.launch {
             stocksData.postValue(Resource.loading(null))
-            val executed = apiHelper.userTopPicks(userID, "ETF")
+            val executed = try {
+                apiHelper.userTopPicks(userID, "ETF")
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                stocksData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
 
             if (executed.isSuccessful) {
                 // A 2xx status alone is not success. The body must exist and have result true.
