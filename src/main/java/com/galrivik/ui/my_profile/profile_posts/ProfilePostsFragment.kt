@@ -106,7 +106,7 @@ class ProfilePostsFragment : Hilt_ProfilePostsFragment<FragmentProfilePostsBindi
     }
 
     private fun setObserver() {
-        viewModel?.postListData?.observe(baseActivity!!) {
+        viewModel?.postListData?.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
@@ -134,7 +134,7 @@ class ProfilePostsFragment : Hilt_ProfilePostsFragment<FragmentProfilePostsBindi
             }
         }
 
-        viewModel?.postLikeData?.observe(baseActivity!!) {
+        viewModel?.postLikeData?.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
@@ -156,7 +156,7 @@ class ProfilePostsFragment : Hilt_ProfilePostsFragment<FragmentProfilePostsBindi
             }
         }
 
-        viewModel?.postBookmarkData?.observe(baseActivity!!) {
+        viewModel?.postBookmarkData?.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
@@ -176,7 +176,7 @@ class ProfilePostsFragment : Hilt_ProfilePostsFragment<FragmentProfilePostsBindi
             }
         }
 
-        viewModel?.postReportData?.observe(baseActivity!!) {
+        viewModel?.postReportData?.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
@@ -193,7 +193,7 @@ class ProfilePostsFragment : Hilt_ProfilePostsFragment<FragmentProfilePostsBindi
             }
         }
 
-        viewModel?.postDeleteData?.observe(baseActivity!!) {
+        viewModel?.postDeleteData?.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
@@ -240,6 +240,7 @@ class ProfilePostsFragment : Hilt_ProfilePostsFragment<FragmentProfilePostsBindi
                 }
             }
         }
+        binding.rvPosts.clearOnScrollListeners()
         binding.rvPosts.addOnScrollListener(scrollListener)
     }
 
