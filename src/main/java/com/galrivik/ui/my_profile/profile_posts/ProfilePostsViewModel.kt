@@ -10,6 +10,7 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 
+import java.io.IOException
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -44,8 +45,13 @@ class ProfilePostsViewModel @Inject constructor(private val apiHelper: ApiHelper
             // that dispatch is delivered. A fast response can therefore replace this loading state
             // before observers ever see it.
             postListData.postValue(Resource.loading(null))
-            val response = apiHelper.postList(
-                "-1","1",offset, limit,userID)
+            val response = try {
+                apiHelper.postList(
+                    "-1","1",offset, limit,userID)
+            } catch (e: IOException) {
+                postListData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // Success requires both a non-null body and a true result flag. An HTTP 2xx whose
                 // body reports result false is still published as an error.
@@ -71,7 +77,12 @@ class ProfilePostsViewModel @Inject constructor(private val apiHelper: ApiHelper
     fun postLike(postId: String) {
         viewModelScope.launch {
             postLikeData.postValue(Resource.loading(null))
-            val response = apiHelper.postLike(postId)
+            val response = try {
+                apiHelper.postLike(postId)
+            } catch (e: IOException) {
+                postLikeData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body() != null && response.body()!!.result!!) {
                     postLikeData.postValue(Resource.success(response.body()))
@@ -91,7 +102,12 @@ class ProfilePostsViewModel @Inject constructor(private val apiHelper: ApiHelper
     fun postRemoveLike(postId: String) {
         viewModelScope.launch {
             postLikeData.postValue(Resource.loading(null))
-            val response = apiHelper.postRemoveLike(postId)
+            val response = try {
+                apiHelper.postRemoveLike(postId)
+            } catch (e: IOException) {
+                postLikeData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body() != null && response.body()!!.result!!) {
                     postLikeData.postValue(Resource.success(response.body()))
@@ -111,7 +127,12 @@ class ProfilePostsViewModel @Inject constructor(private val apiHelper: ApiHelper
     fun postBookmark(postId: String) {
         viewModelScope.launch {
             postBookmarkData.postValue(Resource.loading(null))
-            val response = apiHelper.postBookmark(postId)
+            val response = try {
+                apiHelper.postBookmark(postId)
+            } catch (e: IOException) {
+                postBookmarkData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body() != null && response.body()!!.result!!) {
                     postBookmarkData.postValue(Resource.success(response.body()))
@@ -131,7 +152,12 @@ class ProfilePostsViewModel @Inject constructor(private val apiHelper: ApiHelper
     fun postRemoveBookmark(postId: String) {
         viewModelScope.launch {
             postBookmarkData.postValue(Resource.loading(null))
-            val response = apiHelper.postRemoveBookmark(postId)
+            val response = try {
+                apiHelper.postRemoveBookmark(postId)
+            } catch (e: IOException) {
+                postBookmarkData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body() != null && response.body()!!.result!!) {
                     postBookmarkData.postValue(Resource.success(response.body()))
@@ -155,7 +181,12 @@ class ProfilePostsViewModel @Inject constructor(private val apiHelper: ApiHelper
     fun postReport(onEntity: String, entity: String) {
         viewModelScope.launch {
             postReportData.postValue(Resource.loading(null))
-            val response = apiHelper.reportPostComment(" ", onEntity, entity)
+            val response = try {
+                apiHelper.reportPostComment(" ", onEntity, entity)
+            } catch (e: IOException) {
+                postReportData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body() != null && response.body()!!.result!!) {
                     postReportData.postValue(Resource.success(response.body()))
@@ -178,7 +209,12 @@ class ProfilePostsViewModel @Inject constructor(private val apiHelper: ApiHelper
     fun postDelete(postId: String) {
         viewModelScope.launch {
             postDeleteData.postValue(Resource.loading(null))
-            val response = apiHelper.postDelete(postId)
+            val response = try {
+                apiHelper.postDelete(postId)
+            } catch (e: IOException) {
+                postDeleteData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body() != null && response.body()!!.result!!) {
                     postDeleteData.postValue(Resource.success(response.body()))
