@@ -167,6 +167,8 @@ class ProfileSearchActivity : Hilt_ProfileSearchActivity<ActivityProfileSearchBi
         callSearchProfile(true)
     }
 
+    private var currentScrollListener: EndlessScrollListener? = null
+
     internal fun addScrollListener() {
         val scrollListener: EndlessScrollListener =
             object : EndlessScrollListener(layoutManager) {
@@ -183,6 +185,8 @@ class ProfileSearchActivity : Hilt_ProfileSearchActivity<ActivityProfileSearchBi
                     }
                 }
             }
+        currentScrollListener?.let { binding.rvMain.removeOnScrollListener(it) }
+        currentScrollListener = scrollListener
         binding.rvMain.addOnScrollListener(scrollListener)
     }
 
