@@ -8,6 +8,7 @@ import com.galrivik.data.model.user_profile.SearchProfileResponse
 import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -31,7 +32,12 @@ class ProfileSearchViewModel @Inject constructor(private val apiHelper: ApiHelpe
     fun searchProfile(search: String, offset: Int, limit: Int) {
         viewModelScope.launch {
             searchData.postValue(Resource.loading(null))
-            val response = apiHelper.searchProfile(search, offset, limit)
+            val response = try {
+                apiHelper.searchProfile(search, offset, limit)
+            } catch (e: IOException) {
+                searchData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
 
             if (response.isSuccessful) {
                 // HTTP success alone is not enough. The body must also report result true, or the
@@ -58,7 +64,12 @@ class ProfileSearchViewModel @Inject constructor(private val apiHelper: ApiHelpe
     fun follow(userID: String) {
         viewModelScope.launch {
             followData.postValue(Resource.loading(null))
-            val response = apiHelper.follow(userID)
+            val response = try {
+                apiHelper.follow(userID)
+            } catch (e: IOException) {
+                followData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
 
             if (response.isSuccessful) {
                 if (response.body()?.result == true) {
@@ -81,7 +92,12 @@ class ProfileSearchViewModel @Inject constructor(private val apiHelper: ApiHelpe
     fun unFollow(userID: String) {
         viewModelScope.launch {
             followData.postValue(Resource.loading(null))
-            val response = apiHelper.unFollow(userID)
+            val response = try {
+                apiHelper.unFollow(userID)
+            } catch (e: IOException) {
+                followData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
 
             if (response.isSuccessful) {
                 if (response.body()?.result == true) {
