@@ -8,6 +8,7 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class ProfileStocksViewModel @Inject constructor(
@@ -23,6 +24,7 @@ class ProfileStocksViewModel @Inject constructor(
     fun userStocks(userID: String) {
         viewModelScope.launch {
             stocksData.postValue(Resource.loading(null))
+            try {
             // Only picks of type "STOCK" are requested.
             apiHelper.userTopPicks(userID, type = "STOCK").let {
                 if (it.isSuccessful) {
@@ -41,6 +43,10 @@ class ProfileStocksViewModel @Inject constructor(
                         ), null
                     )
                 )
+            }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                stocksData.postValue(Resource.error(e.message.toString(), null))
             }
         }
     }
