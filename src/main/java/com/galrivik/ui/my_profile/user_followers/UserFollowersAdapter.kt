@@ -59,7 +59,7 @@ class UserFollowersAdapter(val context: Context): RecyclerView.Adapter<BaseViewH
         BaseViewHolder(binding.root) {
         override fun onBind(position:Int){
             val followers = list!![position]
-            binding.tvName.text = String.format(followers.user.firstName+" "+followers.user.lastName)
+            binding.tvName.text = String.format("%s %s", followers.user.firstName, followers.user.lastName)
             // An empty picture path loads the default avatar directly; otherwise the avatar is the
             // placeholder while the image loads.
             if(followers.user.profile_pic.isNotEmpty()){
