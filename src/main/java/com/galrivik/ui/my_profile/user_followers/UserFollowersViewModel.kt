@@ -10,6 +10,8 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 
+import java.io.IOException
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -29,7 +31,12 @@ class UserFollowersViewModel @Inject constructor(private val apiHelper: ApiHelpe
             followersData.postValue(Resource.loading(null))
             // The request runs in viewModelScope, so it is cancelled and posts nothing once the
             // ViewModel is cleared.
-            val response: Response<FollowersListResponse> = apiHelper.followerList(userID)
+            val response: Response<FollowersListResponse> = try {
+                apiHelper.followerList(userID)
+            } catch (e: IOException) {
+                followersData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // Success needs both an HTTP 2xx status and a body whose result flag is true.
                 if (response.body() != null && response.body()!!.result) {
@@ -52,7 +59,12 @@ class UserFollowersViewModel @Inject constructor(private val apiHelper: ApiHelpe
             // If both lists are requested together, whichever reply posts last sets the shown
             // state.
             followersData.postValue(Resource.loading(null))
-            val response: Response<FollowersListResponse> = apiHelper.followingList(userID)
+            val response: Response<FollowersListResponse> = try {
+                apiHelper.followingList(userID)
+            } catch (e: IOException) {
+                followersData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body() != null && response.body()!!.result) {
                     followersData.postValue(Resource.success(response.body()))
@@ -70,7 +82,12 @@ class UserFollowersViewModel @Inject constructor(private val apiHelper: ApiHelpe
             // Follow and unfollow share this LiveData, so an observer cannot tell which action a
             // state came from.
             followData.postValue(Resource.loading(null))
-            val response: Response<BaseResponse> = apiHelper.follow(userID)
+            val response: Response<BaseResponse> = try {
+                apiHelper.follow(userID)
+            } catch (e: IOException) {
+                followData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body() != null && response.body()!!.result) {
                     followData.postValue(Resource.success(response.body()))
@@ -86,7 +103,12 @@ class UserFollowersViewModel @Inject constructor(private val apiHelper: ApiHelpe
     fun unFollow(userID: String) {
         viewModelScope.launch {
             followData.postValue(Resource.loading(null))
-            val response: Response<BaseResponse> = apiHelper.unFollow(userID)
+            val response: Response<BaseResponse> = try {
+                apiHelper.unFollow(userID)
+            } catch (e: IOException) {
+                followData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body() != null && response.body()!!.result) {
                     followData.postValue(Resource.success(response.body()))
