@@ -9,6 +9,7 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class OrderExecutedViewModel(private val apiHelper: ApiHelper) : BaseViewModel<OrderExecutedNavigator>() {
@@ -23,7 +24,13 @@ class OrderExecutedViewModel(private val apiHelper: ApiHelper) : BaseViewModel<O
         viewModelScope.launch {
 
             orderLiveData.postValue(Resource.loading(null))
-            val response = apiHelper.orderList(status)
+            val response = try {
+                apiHelper.orderList(status)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                orderLiveData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
 
             // Success needs both a 2xx response and result == true; a 2xx with any other result,
             // or no body, becomes an error with the body's msg, which reads "null" when absent.
