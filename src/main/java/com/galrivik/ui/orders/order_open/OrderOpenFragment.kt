@@ -87,7 +87,7 @@ class OrderOpenFragment : Hilt_OrderOpenFragment<FragmentOrderOpenBinding, Order
 
     //---------Observers----------
     private fun setObservers() {
-        viewModel?.orderLiveData?.observe(baseActivity, Observer {
+        viewModel?.orderLiveData?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
@@ -121,7 +121,7 @@ class OrderOpenFragment : Hilt_OrderOpenFragment<FragmentOrderOpenBinding, Order
             }
         })
 
-        viewModel?.orderCancelLiveData?.observe(baseActivity, Observer {
+        viewModel?.orderCancelLiveData?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
