@@ -10,6 +10,7 @@ import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 /**
  * Publishes order-list and order-cancel outcomes as Resource states on two separate LiveData, so
@@ -28,7 +29,12 @@ class OrderOpenViewModel(apiHelper: ApiHelper) : BaseViewModel<OrderOpenNavigato
             // error arrives.
             orderLiveData.postValue(Resource.loading(null))
 
-            val response = apiHelper.orderList(status)
+            val response = try {
+                apiHelper.orderList(status)
+            } catch (e: IOException) {
+                orderLiveData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // An HTTP 2xx alone is not success; the body's result flag must be true, so a
                 // missing body also takes the error branch.
@@ -59,7 +65,12 @@ class OrderOpenViewModel(apiHelper: ApiHelper) : BaseViewModel<OrderOpenNavigato
         viewModelScope.launch {
             orderCancelLiveData.postValue(Resource.loading(null))
 
-            val response = apiHelper.orderCancel(orderRef)
+            val response = try {
+                apiHelper.orderCancel(orderRef)
+            } catch (e: IOException) {
+                orderCancelLiveData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body()?.result == true) {
                     orderCancelLiveData.postValue(Resource.success(response.body()))
