@@ -67,7 +67,7 @@ class PortfolioDetailSortedAdapter(context: Context)
 
             binding.tvAtPrice.text = DateTimeUtil.changeFormat(
                 model.timestamp.replace("EST", "").trim(),
-                "MM/dd/yyyy HH:mm:ss", "HH:mm a"
+                "MM/dd/yyyy HH:mm:ss", "hh:mm a"
             )
 
             // The amount is cumQty times lastPx; for example, 10 qty at 2.5 is formatted from
