@@ -7,6 +7,7 @@ import com.galrivik.data.model.portfolio.OrderHistoryResponse
 import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -20,7 +21,12 @@ class PortfolioDetailViewModel @Inject constructor(
             // Loading is posted first so observers can show progress; postValue may drop it if a
             // later post lands before delivery.
             orderHistoryData.postValue(Resource.loading(null))
-            val response = apiHelper.orderTransactionHistory(symbol)
+            val response = try {
+                apiHelper.orderTransactionHistory(symbol)
+            } catch (e: IOException) {
+                orderHistoryData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // An HTTP success still reports an error unless the body exists and its result
                 // flag is true.
