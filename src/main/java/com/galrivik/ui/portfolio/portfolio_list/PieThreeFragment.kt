@@ -226,8 +226,12 @@ class PieThreeFragment : Hilt_PieThreeFragment<FragmentPieChartThreeBinding, Por
                 "fonts/Montserrat-Bold.ttf"
             )
         )
-        // No touch listener is set here.
+        // The touch listener set here ignores touches on the placeholder slice.
         binding.pieChartView.pieChartData = pieChartData
+        binding.pieChartView.setOnValueTouchListener(object : PieChartOnValueSelectListener {
+            override fun onValueSelected(arcIndex: Int, value: SliceValue?) {}
+            override fun onValueDeselected() {}
+        })
     }
 
 
