@@ -162,8 +162,8 @@ class PieTwoFragment : Hilt_PieTwoFragment<FragmentPieChartTwoBinding, Portfolio
                     data.valueLabelTypeface = typeFont
                     data.valueLabelTypeface2 = boldFont
                     binding.pieChartView.pieChartData = data
-                    // The slice listener is set only when real data is drawn; setEmptyChart does
-                    // not set it.
+                    // The slice listener is set only when real data is drawn; setEmptyChart
+                    // clears it.
                     binding.pieChartView.setOnValueTouchListener(this)
                 }
                 else if (category == "Sector") {
@@ -235,6 +235,7 @@ class PieTwoFragment : Hilt_PieTwoFragment<FragmentPieChartTwoBinding, Portfolio
         val typeFont = Typeface.createFromAsset(requireContext().assets, "fonts/Montserrat-Bold.ttf")
         data.centerText1Typeface = typeFont
         binding.pieChartView.pieChartData = data
+        binding.pieChartView.setOnValueTouchListener(null)
 
     }
 
