@@ -36,6 +36,7 @@ class PortfolioActivity : Hilt_PortfolioActivity<ActivityPortfolioBinding, Portf
     lateinit var binding: ActivityPortfolioBinding
     lateinit var adapter: PortfolioAdapter
     private var cash = "0"
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun getBindingVariable() = BR.myViewModel
     override fun getLayoutId() = R.layout.activity_portfolio
@@ -124,7 +125,8 @@ class PortfolioActivity : Hilt_PortfolioActivity<ActivityPortfolioBinding, Portf
         pagerAdapter.addFragment(PieTwoFragment.newInstance(data), "")
         pagerAdapter.addFragment(PieThreeFragment.newInstance(data), "")
         binding.viewPager.adapter = pagerAdapter
-        TabLayoutMediator(binding.tlDots, binding.viewPager) { _, _ -> }.attach()
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.tlDots, binding.viewPager) { _, _ -> }.also { it.attach() }
     }
 
     override fun onBackClick() = onBackPressed()
