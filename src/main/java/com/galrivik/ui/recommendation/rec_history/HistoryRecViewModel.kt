@@ -8,6 +8,7 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class HistoryRecViewModel @Inject constructor(private val apiHelper: ApiHelper) : BaseViewModel<HistoryRecNavigator>() {
@@ -20,6 +21,7 @@ class HistoryRecViewModel @Inject constructor(private val apiHelper: ApiHelper) 
             recLive.postValue(Resource.loading(null))
 
             // The type is passed to the API unchanged.
+            try {
             val response = apiHelper.recommendationHistory(type)
             if (response.isSuccessful){
                 // A 2xx reply with result false is reported as an error carrying the server's msg.
@@ -41,6 +43,10 @@ class HistoryRecViewModel @Inject constructor(private val apiHelper: ApiHelper) 
                         ), null
                     )
                 )
+            }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                recLive.postValue(Resource.error(e.message.toString(), null))
             }
         }
     }
