@@ -149,7 +149,7 @@ class LiveRecFragment : Hilt_LiveRecFragment<FragmentLiveRecBinding, LiveRecView
      * Each status sets which of the list, progress, allRecView and error layouts is visible.
      */
     private fun observeLiveRecommendations() {
-        viewModel.recLive.observe(this,{
+        viewModel.recLive.observe(viewLifecycleOwner,{
             when (it.status) {
                 Status.SUCCESS -> {
                     mBinding!!.allProcessLayout.visibility = View.GONE
