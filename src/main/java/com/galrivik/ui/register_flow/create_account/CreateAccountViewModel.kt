@@ -35,6 +35,7 @@ open class CreateAccountViewModel @Inject constructor(private val apiHelper: Api
         viewModelScope.launch {
             // Posted before the request so observers can show progress.
             signUpData.postValue(Resource.loading(null))
+            try {
             apiHelper.signUp(
                 email,
                 pass,
@@ -69,6 +70,9 @@ open class CreateAccountViewModel @Inject constructor(private val apiHelper: Api
                         )
                     )
                 }
+            }
+            } catch (e: Exception) {
+                signUpData.postValue(Resource.error(e.message.toString(), null))
             }
         }
     }
