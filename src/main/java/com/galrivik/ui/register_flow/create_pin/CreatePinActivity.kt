@@ -161,7 +161,7 @@ class CreatePinActivity : Hilt_CreatePinActivity<ActivityCreatePinBinding, Creat
         binding.edtOtp4.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
 
-                if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
+                if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN || actionId == EditorInfo.IME_ACTION_DONE) {
                     onVerifyClick()
                 }
                 // Returning false leaves the IME action to its default handling after verifying.
