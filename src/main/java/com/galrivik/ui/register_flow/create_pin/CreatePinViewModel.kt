@@ -9,6 +9,8 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 
+import java.io.IOException
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -23,7 +25,12 @@ open class CreatePinViewModel @Inject constructor(private val apiHelper: ApiHelp
     open fun createPin(pin: String) {
         viewModelScope.launch {
             createPinData.postValue(Resource.loading(null))
-            val response = apiHelper.createPin(pin)
+            val response = try {
+                apiHelper.createPin(pin)
+            } catch (e: IOException) {
+                createPinData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // An HTTP success still counts as an error unless the body's result is true. A
                 // null body gives the text "null" from msg.toString().
