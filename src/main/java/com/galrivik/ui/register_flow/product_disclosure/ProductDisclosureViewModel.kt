@@ -8,6 +8,7 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 open class ProductDisclosureViewModel @Inject constructor(private val apiHelper: ApiHelper) :
@@ -22,7 +23,13 @@ open class ProductDisclosureViewModel @Inject constructor(private val apiHelper:
        open fun acceptProductDisclosure(){
           viewModelScope.launch {
               apdData.postValue(Resource.loading(null))
-              val response = apiHelper.acceptProductDisclosure()
+              val response = try {
+                  apiHelper.acceptProductDisclosure()
+              } catch (e: Exception) {
+                  if (e is CancellationException) throw e
+                  apdData.postValue(Resource.error(e.message ?: e.toString(), null))
+                  return@launch
+              }
               if (response.isSuccessful){
                   // A null body, or a result that is null or false, counts as an error even on an
                   // HTTP success.
