@@ -7,6 +7,7 @@ import com.galrivik.data.model.user_profile.ProfilePicResponse
 import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
@@ -26,7 +27,12 @@ open class UploadProfileViewModel @Inject constructor(private val apiHelper: Api
     open fun profilePic(pic: MultipartBody.Part) {
         viewModelScope.launch {
             ppData.postValue(Resource.loading(null))
-            val response = apiHelper.profilePic(pic)
+            val response = try {
+                apiHelper.profilePic(pic)
+            } catch (e: IOException) {
+                ppData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // Success needs both a 2xx status and result == true; a null body falls to the
                 // error branch.
