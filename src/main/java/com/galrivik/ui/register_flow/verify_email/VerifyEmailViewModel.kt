@@ -7,6 +7,7 @@ import com.galrivik.data.model.BaseResponse
 import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -26,7 +27,12 @@ open class VerifyEmailViewModel @Inject constructor(private val apiHelper: ApiHe
     open fun verifyEmail(otp: String, email: String) {
         viewModelScope.launch {
             verifyEmailData.postValue(Resource.loading(null))
-            val response = apiHelper.verifyEmail(otp, email)
+            val response = try {
+                apiHelper.verifyEmail(otp, email)
+            } catch (e: IOException) {
+                verifyEmailData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // result must be exactly true; a null body or a null result is reported as an
                 // error.
@@ -56,7 +62,12 @@ open class VerifyEmailViewModel @Inject constructor(private val apiHelper: ApiHe
     open fun resendOTP(email: String) {
             viewModelScope.launch {
                 resendOTPData.postValue(Resource.loading(null))
-                val response = apiHelper.resendOTPEmail(email)
+                val response = try {
+                    apiHelper.resendOTPEmail(email)
+                } catch (e: IOException) {
+                    resendOTPData.postValue(Resource.error(e.message ?: e.toString(), null))
+                    return@launch
+                }
                 if (response.isSuccessful){
                     if (response.body()?.result == true){
                         resendOTPData.postValue(Resource.success(response.body()))
