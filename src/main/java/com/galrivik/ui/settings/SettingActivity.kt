@@ -82,7 +82,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingsBinding, SettingVie
         binding.etRPm.setText(String.format("$selectedValue %%"))
         binding.swPushNotification.isChecked = isPushChecked
         binding.swBiometric.isChecked = isBiometricChecked
-        setDaysText(daysArray!!.size)
+        setDaysText(daysArray?.size ?: 0)
     }
 
     private fun setObservers() {
@@ -142,6 +142,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingsBinding, SettingVie
                 }
                 Status.ERROR -> {
                     hideProgress()
+                    flagOperation = 0
                     callGetSettings()
                     if (result.message!!.isNotEmpty()) toastError(result.message)
                 }
