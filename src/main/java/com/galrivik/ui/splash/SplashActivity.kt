@@ -19,6 +19,9 @@ class SplashActivity : Hilt_SplashActivity() {
     @Inject
     lateinit var helper: AppPreferencesHelper
 
+    private val handler = Handler(Looper.getMainLooper())
+    private val routeRunnable = Runnable { checkConditions() }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (intent.extras != null) {
@@ -27,9 +30,12 @@ class SplashActivity : Hilt_SplashActivity() {
             Config.intentType = intent.extras?.get("type").toString()
         }
         // Routing waits 700 ms on the main thread so the splash stays visible briefly.
-        Handler(Looper.getMainLooper()).postDelayed({
-            checkConditions()
-        }, 700)
+        handler.postDelayed(routeRunnable, 700)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(routeRunnable)
+        super.onDestroy()
     }
 
     private fun checkConditions() {
