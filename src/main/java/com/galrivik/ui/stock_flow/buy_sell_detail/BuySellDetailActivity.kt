@@ -183,7 +183,7 @@ class BuySellDetailActivity : Hilt_BuySellDetailActivity<ActivityBuySellDetailBi
                     Status.SUCCESS -> {
                         hideProgress()
                         setLineChartUI(resource.data)
-                        viewModel?.quoteChartData?.postValue(Resource.loading(null))
+                        viewModel?.lineChartData?.postValue(Resource.loading(null))
                     }
                     Status.ERROR -> {
                         hideProgress()
