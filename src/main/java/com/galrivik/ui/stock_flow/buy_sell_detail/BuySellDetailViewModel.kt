@@ -10,6 +10,7 @@ import com.galrivik.data.model.line_chart.ChartResponse
 import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -33,7 +34,12 @@ class BuySellDetailViewModel @Inject constructor(private val apiHelper: ApiHelpe
             // postValue hands the value to the main thread later, so if the response arrives first
             // an observer may see only the final result, never the loading state.
             tickerData.postValue(Resource.loading(null))
-            val response = apiHelper.delayedTicker(ticker)
+            val response = try {
+                apiHelper.delayedTicker(ticker)
+            } catch (e: IOException) {
+                tickerData.postValue(Resource.error(e.message ?: "", null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 tickerData.postValue(Resource.success(response.body()))
             } else {
@@ -47,7 +53,12 @@ class BuySellDetailViewModel @Inject constructor(private val apiHelper: ApiHelpe
     fun lineChart(url: String) {
         viewModelScope.launch {
             lineChartData.postValue(Resource.loading(null))
-            val response = apiHelper.getLineChart(url)
+            val response = try {
+                apiHelper.getLineChart(url)
+            } catch (e: IOException) {
+                lineChartData.postValue(Resource.error(e.message ?: "", null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // An HTTP 2xx is not enough here. The body carries its own status, and only a code
                 // of 200 counts as success; any other code becomes an error with the body's status
@@ -79,7 +90,12 @@ class BuySellDetailViewModel @Inject constructor(private val apiHelper: ApiHelpe
     fun quoteChart(url: String) {
         viewModelScope.launch {
             quoteChartData.postValue(Resource.loading(null))
-            val response = apiHelper.quoteChart(url)
+            val response = try {
+                apiHelper.quoteChart(url)
+            } catch (e: IOException) {
+                quoteChartData.postValue(Resource.error(e.message ?: "", null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // The body is re-parsed as JSON text to check that chart.result is an array. An
                 // empty array still passes; only an absent or non-array value gives "No data
@@ -108,7 +124,12 @@ class BuySellDetailViewModel @Inject constructor(private val apiHelper: ApiHelpe
     fun quote(url: String) {
         viewModelScope.launch {
             quoteData.postValue(Resource.loading(null))
-            val response = apiHelper.quote(url)
+            val response = try {
+                apiHelper.quote(url)
+            } catch (e: IOException) {
+                quoteData.postValue(Resource.error("", null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // Success needs quoteResponse.result to be an array. A missing array and an HTTP
                 // failure are reported alike, with no message.
@@ -138,7 +159,12 @@ class BuySellDetailViewModel @Inject constructor(private val apiHelper: ApiHelpe
     fun news(url: String) {
         viewModelScope.launch {
             newsData.postValue(Resource.loading(null))
-            val response = apiHelper.news(url)
+            val response = try {
+                apiHelper.news(url)
+            } catch (e: IOException) {
+                newsData.postValue(Resource.error("", null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // Success needs the whole path finance.result.reports to end in an array; any
                 // missing level counts as no data.
@@ -168,7 +194,12 @@ class BuySellDetailViewModel @Inject constructor(private val apiHelper: ApiHelpe
     fun createWatchlist(userId: String, symbol: String) {
         viewModelScope.launch {
             createWLData.postValue(Resource.loading(null))
-            val response = apiHelper.createWatchlist(userId, symbol)
+            val response = try {
+                apiHelper.createWatchlist(userId, symbol)
+            } catch (e: IOException) {
+                createWLData.postValue(Resource.error(e.message ?: "", null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // A 2xx still needs a non-null body whose result flag is true. Otherwise the error
                 // text is the body's msg; with no body, the nullable toString yields the text
@@ -194,7 +225,12 @@ class BuySellDetailViewModel @Inject constructor(private val apiHelper: ApiHelpe
     fun removeWatchlist(id: String) {
         viewModelScope.launch {
             removeWLData.postValue(Resource.loading(null))
-            val response = apiHelper.removeWatchlist(id)
+            val response = try {
+                apiHelper.removeWatchlist(id)
+            } catch (e: IOException) {
+                removeWLData.postValue(Resource.error(e.message ?: "", null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // Same rule as createWatchlist: a body with result true, or else its msg as the
                 // error.
