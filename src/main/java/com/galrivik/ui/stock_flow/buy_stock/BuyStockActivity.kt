@@ -208,7 +208,7 @@ class BuyStockActivity : Hilt_BuyStockActivity<ActivityBuyStockBinding, BuyStock
                         hideProgress()
                         wallet = (resource.data?.data?.quantity ?: "0.0").toDouble()
                         binding.tvWalletBal.text = "$wallet qty"
-                        viewModel?.accountBalanceData?.postValue(Resource.loading(null))
+                        viewModel?.quantityData?.postValue(Resource.loading(null))
                     }
                     Status.ERROR -> {
                         hideProgress()
@@ -226,7 +226,7 @@ class BuyStockActivity : Hilt_BuyStockActivity<ActivityBuyStockBinding, BuyStock
                 when (resource.status!!) {
                     Status.SUCCESS -> {
                         hideProgress()
-                        setTickerUi(resource.data?.data?.get(0))
+                        setTickerUi(resource.data?.data?.firstOrNull())
                         // The value is reset to loading so an old ticker is not re-applied on
                         // re-observe.
                         viewModel?.tickerData?.postValue(Resource.loading(null))
@@ -282,11 +282,11 @@ class BuyStockActivity : Hilt_BuyStockActivity<ActivityBuyStockBinding, BuyStock
         // display and the calculation.
         if (ticker?.last.isNullOrEmpty()) {
             binding.tvAmount.text =
-                String.format("$" + Utils.decimalFormatter(regularMarketPrice.toDouble()))
+                String.format("$" + Utils.decimalFormatter(regularMarketPrice.ifEmpty { "0" }.toDouble()))
             binding.tvPer.text = ""
             binding.tvDelayed.text = resources.getString(R.string.previous_close)
-            totalAmount = regularMarketPrice.toDouble()
-            stockPrice = regularMarketPrice
+            totalAmount = regularMarketPrice.ifEmpty { "0" }.toDouble()
+            stockPrice = regularMarketPrice.ifEmpty { "0" }
         } else {
             var per: Double
             var amount: Double
@@ -420,9 +420,8 @@ class BuyStockActivity : Hilt_BuyStockActivity<ActivityBuyStockBinding, BuyStock
                 0.0
             }
             // Amount mode: shares = amount / price, so 50 at price 20 gives 2.5 shares. stockPrice
-            // stays "0" until setTickerUi runs, and dividing by 0.0 then gives Infinity, or NaN
-            // when the amount is also 0.
-            stockNumber = totalAmount / stockPrice.toDouble()
+            // stays "0" until setTickerUi runs, and a zero price then gives 0 shares.
+            stockNumber = if (stockPrice.toDouble() == 0.0) 0.0 else totalAmount / stockPrice.toDouble()
             binding.etStockNumber2.setText(Utils.decimalFormatter(stockNumber))
         }
     }
