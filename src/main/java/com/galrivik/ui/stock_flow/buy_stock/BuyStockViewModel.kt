@@ -17,7 +17,10 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+import org.json.JSONException
 import org.json.JSONObject
+
+import java.io.IOException
 
 /**
  * Each request posts loading, then exactly one success or error, to its own LiveData. The calls
@@ -40,7 +43,9 @@ class BuyStockViewModel @Inject constructor(val apiHelper: ApiHelper) :
             // postValue can merge with the next post if both arrive before the main thread runs,
             // so observers may never see the loading state.
             tickerData.postValue(Resource.loading(null))
-            val response = apiHelper.delayedTicker(ticker)
+            val response = try { apiHelper.delayedTicker(ticker) } catch (e: IOException) {
+                tickerData.postValue(Resource.error(e.message ?: "", null)); return@launch
+            }
 
             if (response.isSuccessful){
                 tickerData.postValue(Resource.success(response.body()))
@@ -63,16 +68,18 @@ class BuyStockViewModel @Inject constructor(val apiHelper: ApiHelper) :
         viewModelScope.launch {
 
             quoteData.postValue(Resource.loading(null))
-            val response = apiHelper.quote(url)
+            val response = try { apiHelper.quote(url) } catch (e: IOException) {
+                quoteData.postValue(Resource.error("", null)); return@launch
+            }
 
             if (response.isSuccessful){
 
                 // The JsonElement is turned back into text and parsed again with org.json to reach
                 // the nested array.
-                val obj = JSONObject(response.body().toString()).optJSONObject("quoteResponse")
-                val array = obj!!.optJSONArray("result")
+                val obj = try { JSONObject(response.body().toString()).optJSONObject("quoteResponse") } catch (e: JSONException) { null }
+                val array = obj?.optJSONArray("result")
 
-                if (array!!.length() >0) {
+                if (array != null && array.length() >0) {
                     quoteData.postValue(Resource.success(response.body()))
                 }else{
                     quoteData.postValue(
@@ -96,7 +103,9 @@ class BuyStockViewModel @Inject constructor(val apiHelper: ApiHelper) :
         viewModelScope.launch {
 
             accountBalanceData.postValue(Resource.loading(null))
-            val response = apiHelper.liveAccountBalance()
+            val response = try { apiHelper.liveAccountBalance() } catch (e: IOException) {
+                accountBalanceData.postValue(Resource.error(e.message ?: "", null)); return@launch
+            }
 
             if (response.isSuccessful){
                 // An HTTP success alone is not enough: the body's result flag must also be true.
@@ -127,7 +136,9 @@ class BuyStockViewModel @Inject constructor(val apiHelper: ApiHelper) :
         viewModelScope.launch {
 
             quantityData.postValue(Resource.loading(null))
-            val response = apiHelper.getQuantity(symbol)
+            val response = try { apiHelper.getQuantity(symbol) } catch (e: IOException) {
+                quantityData.postValue(Resource.error(e.message ?: "", null)); return@launch
+            }
 
             if (response.isSuccessful){
                 // Same check as the balance call: a missing body or a false result becomes an
@@ -161,13 +172,16 @@ class BuyStockViewModel @Inject constructor(val apiHelper: ApiHelper) :
         viewModelScope.launch {
 
             previewOrderData.postValue(Resource.loading(null))
-            val response =
+            val response = try {
                 apiHelper.previewOrder(
                     symbol,
                     transaction,
                     quantity,
                     expectedValue
                 )
+            } catch (e: IOException) {
+                previewOrderData.postValue(Resource.error(e.message ?: "", null)); return@launch
+            }
 
             if (response.isSuccessful) {
                 if (response.body() != null && response.body()!!.result) {
