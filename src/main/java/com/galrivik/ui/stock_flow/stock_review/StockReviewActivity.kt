@@ -111,7 +111,10 @@ class StockReviewActivity : Hilt_StockReviewActivity<ActivityStockReviewBinding,
     }
 
     private fun callPlaceOrder() {
-        if (!checkInternet()) return
+        if (!checkInternet()) {
+            binding.slideToAct.resetSlider()
+            return
+        }
         viewModel?.placeOrder(symbol, transaction, quantity, expectedValue)
     }
 
@@ -139,7 +142,7 @@ class StockReviewActivity : Hilt_StockReviewActivity<ActivityStockReviewBinding,
                 }
                 Status.ERROR -> {
                     hideProgress()
-                    if (!it.message!!.isNullOrEmpty()) {
+                    if (!it.message.isNullOrEmpty()) {
                         toastError(it.message)
                     }
                 }
@@ -162,7 +165,7 @@ class StockReviewActivity : Hilt_StockReviewActivity<ActivityStockReviewBinding,
                     // The slider stays in its completed state after a slide, so it is reset only
                     // on failure to let the user retry; on success the dialog takes over instead.
                     binding.slideToAct.resetSlider()
-                    if (!it.message!!.isNullOrEmpty()) {
+                    if (!it.message.isNullOrEmpty()) {
                         toastError(it.message)
                     }
                 }
