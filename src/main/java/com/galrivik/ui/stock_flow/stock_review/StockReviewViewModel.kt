@@ -10,6 +10,7 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 /**
  * Each request reports through its own LiveData, going from loading to success or error. postValue
@@ -29,7 +30,12 @@ class StockReviewViewModel(
             // data.
             tickerData.postValue(Resource.loading(null))
 
-            val response = apiHelper.liveTicker(symbol)
+            val response = try {
+                apiHelper.liveTicker(symbol)
+            } catch (e: IOException) {
+                tickerData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
 
             if (response.isSuccessful) {
                 tickerData.postValue(Resource.success(response.body()))
@@ -56,12 +62,17 @@ class StockReviewViewModel(
         viewModelScope.launch {
             placeOrderData.postValue(Resource.loading(null))
 
-            val response = apiHelper.placeOrder(
-                symbol,
-                transaction,
-                quantity,
-                expectedValue,
-            )
+            val response = try {
+                apiHelper.placeOrder(
+                    symbol,
+                    transaction,
+                    quantity,
+                    expectedValue,
+                )
+            } catch (e: IOException) {
+                placeOrderData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
 
             if (response.isSuccessful) {
                 // A 2xx reply only counts as success if the body exists and its result flag is
