@@ -9,6 +9,7 @@ import com.galrivik.data.model.top_stocks.TopStockResponse
 import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Utils
 
+import java.io.IOException
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -31,7 +32,12 @@ class WholeStocksViewModel @Inject constructor(private val apiHelper: ApiHelper)
             // on. Several posts made before the main thread runs deliver only the latest one.
             sectorListLive.postValue(com.galrivik.utils.Resource.loading(null))
 
-            val response = apiHelper.sectorList()
+            val response = try {
+                apiHelper.sectorList()
+            } catch (e: IOException) {
+                sectorListLive.postValue(com.galrivik.utils.Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // Success needs both an HTTP 2xx status and result == true in the body. A null
                 // body fails this check and goes to the error branch.
@@ -66,7 +72,12 @@ class WholeStocksViewModel @Inject constructor(private val apiHelper: ApiHelper)
             // observer cannot tell which call produced a value, and the last one posted wins.
             sectorListLive.postValue(com.galrivik.utils.Resource.loading(null))
 
-            val response = apiHelper.categoryList()
+            val response = try {
+                apiHelper.categoryList()
+            } catch (e: IOException) {
+                sectorListLive.postValue(com.galrivik.utils.Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body()?.result == true) {
                     sectorListLive.postValue(com.galrivik.utils.Resource.success(response.body()))
@@ -103,7 +114,12 @@ class WholeStocksViewModel @Inject constructor(private val apiHelper: ApiHelper)
             // the one that finishes last decides what is shown.
             topStockLive.postValue(com.galrivik.utils.Resource.loading(null))
 
-            val response = apiHelper.topStocks(type)
+            val response = try {
+                apiHelper.topStocks(type)
+            } catch (e: IOException) {
+                topStockLive.postValue(com.galrivik.utils.Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body()?.result == true) {
                     topStockLive.postValue(com.galrivik.utils.Resource.success(response.body()))
@@ -130,7 +146,12 @@ class WholeStocksViewModel @Inject constructor(private val apiHelper: ApiHelper)
         viewModelScope.launch {
             topStockLive.postValue(com.galrivik.utils.Resource.loading(null))
 
-            val response = apiHelper.topSectors(type, sector)
+            val response = try {
+                apiHelper.topSectors(type, sector)
+            } catch (e: IOException) {
+                topStockLive.postValue(com.galrivik.utils.Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body()?.result == true) {
                     topStockLive.postValue(com.galrivik.utils.Resource.success(response.body()))
@@ -157,7 +178,12 @@ class WholeStocksViewModel @Inject constructor(private val apiHelper: ApiHelper)
         viewModelScope.launch {
             topStockLive.postValue(com.galrivik.utils.Resource.loading(null))
 
-            val response = apiHelper.topCategories(type, category)
+            val response = try {
+                apiHelper.topCategories(type, category)
+            } catch (e: IOException) {
+                topStockLive.postValue(com.galrivik.utils.Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body()?.result == true) {
                     topStockLive.postValue(com.galrivik.utils.Resource.success(response.body()))
