@@ -154,9 +154,8 @@ class WSDPFragment : Hilt_WSDPFragment<FragmentWsDpBinding, WSDPViewModel>(), WS
                         isTipHidden = false
                         (requireActivity() as UserHomeActivity).showHideReferToolTip(false)
                     }
-                } else {
-                    // dy of 0 counts as scrolling down, so the tip can hide after a layout pass
-                    // with no user scroll.
+                } else if (dy > 0) {
+                    // dy of 0 is ignored, so a layout pass with no user scroll leaves the tip as is.
                     if (!isTipHidden) {
                         isTipHidden = true
                         (requireActivity() as UserHomeActivity).showHideReferToolTip(true)
