@@ -109,10 +109,11 @@ class WSFFragment() : Hilt_WSFFragment<WholeFollowingFragmentBinding, WSFViewMod
     }
 
     private fun subscribeToLiveData() {
-        viewModel.topPicksFollowLive.observe(this, {
+        viewModel.topPicksFollowLive.observe(viewLifecycleOwner, {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
+                    viewDataBinding.errorTV.visibility = View.GONE
                     val result = it.data as TopPicksFollowingResponse
                     // The view model already posts result == false as ERROR, so this check only
                     // guards SUCCESS values.
