@@ -9,6 +9,7 @@ import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 class WSFViewModel @Inject constructor(private val apiHelper: ApiHelper) :
     BaseViewModel<WSFNavigator>() {
@@ -23,6 +24,7 @@ class WSFViewModel @Inject constructor(private val apiHelper: ApiHelper) :
     fun topPicksFollowing(type: String) {
         viewModelScope.launch {
             topPicksFollowLive.postValue(Resource.loading(null))
+            try {
             apiHelper.topPicksFollowing(type).let {
                 // A non-2xx response gets its message from Utils.getMessage, using the status
                 // code, error body and HTTP message.
@@ -39,6 +41,10 @@ class WSFViewModel @Inject constructor(private val apiHelper: ApiHelper) :
                         Utils.getMessage(it.code(), it.errorBody(), it.message()), null
                     )
                 )
+            }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                topPicksFollowLive.postValue(Resource.error(e.message ?: e.toString(), null))
             }
         }
     }
