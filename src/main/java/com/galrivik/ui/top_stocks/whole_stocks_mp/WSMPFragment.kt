@@ -169,7 +169,7 @@ class WSMPFragment : Hilt_WSMPFragment<FragmentWsMpBinding, WSMPViewModel>(), WS
                         tipHideBotstrap = false
                         (requireActivity() as UserHomeActivity).showHideReferToolTip(false)
                     }
-                } else {
+                } else if (dy > 0) {
                     if (!tipHideBotstrap) {
                         tipHideBotstrap = true
                         (requireActivity() as UserHomeActivity).showHideReferToolTip(true)
