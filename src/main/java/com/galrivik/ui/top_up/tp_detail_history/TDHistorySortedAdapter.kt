@@ -42,9 +42,9 @@ class TDHistorySortedAdapter(context: Context) : RecyclerView.Adapter<RecyclerVi
      */
     fun setList(list: List<TopupInstanceData?>, offset: Int) {
         if (offset == 0) data?.clear()
-        // Starts empty on every call, so each appended page opens with its own header, even when
-        // it continues the previous month.
-        var dates = ""
+        // Starts from the last header already shown, so a page that continues the previous month
+        // adds no header of its own.
+        var dates = data?.lastOrNull { it.viewType == TYPE_HEADER }?.title ?: ""
         for (t in list) {
             val str =
                 DateTimeUtil.changeFormat(t!!.scheduled_date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MMMM yyyy")
