@@ -7,6 +7,7 @@ import com.galrivik.data.model.top_ups.TopupResponse
 import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class TDHistoryViewModel(private val apiHelper: ApiHelper) : BaseViewModel<TDHistoryNavigator>() {
@@ -16,6 +17,7 @@ class TDHistoryViewModel(private val apiHelper: ApiHelper) : BaseViewModel<TDHis
     // TopUp history api call
     fun topUpsHistoryById(topUpId : String, offset: Int, limit: Int) {
         viewModelScope.launch {
+            try {
             // Loading is posted before the request starts. Because postValue is used, observers
             // may see only the latest of several quick updates.
             topUpLiveData.postValue(Resource.loading(null))
@@ -29,7 +31,7 @@ class TDHistoryViewModel(private val apiHelper: ApiHelper) : BaseViewModel<TDHis
                     } else {
                         topUpLiveData.postValue(
                             Resource.error(
-                                it.body()?.msg.toString(),
+                                it.body()?.msg?.toString() ?: "",
                                 null
                             )
                         )
@@ -44,6 +46,10 @@ class TDHistoryViewModel(private val apiHelper: ApiHelper) : BaseViewModel<TDHis
                         )
                     )
                 }
+            }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                topUpLiveData.postValue(Resource.error(e.message ?: "", null))
             }
         }
     }
