@@ -104,6 +104,7 @@ class TDUpcomingFragment : Hilt_TDUpcomingFragment<FragmentTdUpcomingBinding, TD
     private fun callTopupAPI(showProgress: Boolean) {
         if (!checkInternet(showProgress)) {
             binding.pbMore.visibility = View.GONE
+            if (offset > 0) offset -= limit
             return
         }
         viewModel?.topUpUpcomingById(topUpId, offset, limit)
@@ -124,6 +125,7 @@ class TDUpcomingFragment : Hilt_TDUpcomingFragment<FragmentTdUpcomingBinding, TD
                 Status.ERROR -> {
                     hideProgress()
                     binding.pbMore.visibility = View.GONE
+                    if (offset > 0) offset -= limit
                     if (!it.message.isNullOrEmpty()) toastError(it.message)
                 }
                 else -> {}
