@@ -50,9 +50,9 @@ class TDUpcomingSortedAdapter(var context: Context) : RecyclerView.Adapter<Recyc
             data?.clear()
         }
 
-        // Month tracking restarts on each call. A page that continues the previous page's month
-        // therefore adds a second header for that month.
-        var date = ""
+        // Month tracking continues from the last header already in the list, so a page that
+        // continues the previous page's month adds no second header for that month.
+        var date = data?.lastOrNull { it.viewType == TYPE_HEADER }?.title ?: ""
 
         for (i in list) {
             // Entries must be non-null. A header is added whenever the month differs from the
