@@ -7,6 +7,7 @@ import com.galrivik.data.model.top_ups.TopupResponse
 import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class TDUpcomingViewModel(private val apiHelper: ApiHelper) : BaseViewModel<TDUpcomingNavigator>()
@@ -19,6 +20,7 @@ class TDUpcomingViewModel(private val apiHelper: ApiHelper) : BaseViewModel<TDUp
             // Loading is posted before the request starts. Because postValue is used, observers
             // may see only the latest of several quick updates.
             topupLiveData.postValue(Resource.loading(null))
+            try {
             apiHelper.topUpsUpcomingById(topUpId, offset, limit).let {
                 if (it.isSuccessful) {
                     // An HTTP success can still fail: only a body whose result is exactly true
@@ -44,6 +46,10 @@ class TDUpcomingViewModel(private val apiHelper: ApiHelper) : BaseViewModel<TDUp
                         )
                     )
                 }
+            }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                topupLiveData.postValue(Resource.error(e.message ?: e.toString(), null))
             }
         }
     }
