@@ -293,7 +293,7 @@ class TopUpListActivity : Hilt_TopUpListActivity<ActivityTopUpListBinding, TopUp
         val cal = Calendar.getInstance()
         // An existing start date reopens the picker on that day.
         val currentTime: Long = try {
-            val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             Objects.requireNonNull(
                 sdf.parse(bindingDialog.etTopupStartDate.text.toString().trim { it <= ' ' })
             ).time
@@ -315,7 +315,7 @@ class TopUpListActivity : Hilt_TopUpListActivity<ActivityTopUpListBinding, TopUp
                     bindingDialog.etTopupStartDate.setText(
                         SimpleDateFormat(
                             "yyyy-MM-dd",
-                            Locale.getDefault()
+                            Locale.US
                         ).format(cal.timeInMillis)
                     )
                 }
