@@ -37,9 +37,9 @@ class TLHistorySortedAdapter(var context: Context) :
         // rows already shown.
         if (offset == 0)
         data?.clear()
-        // The month tracker starts empty on every call, so the first row of each batch always gets
-        // a header.
-        var date = ""
+        // The month tracker starts from the last header already shown, so an appended page only
+        // gets a header when its month differs.
+        var date = data?.lastOrNull { it.viewType == TYPE_HEADER }?.title ?: ""
         for (doc in list) {
             // Assumes the list is ordered by scheduled_date. A header is added only when the "MMMM
             // yyyy" label differs from the previous row's, so Jan, Jan, Feb gives header, item,
