@@ -9,6 +9,7 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class TLHistoryViewModel constructor(private val apiHelper: ApiHelper) :
@@ -18,6 +19,7 @@ class TLHistoryViewModel constructor(private val apiHelper: ApiHelper) :
 
     fun topUpsHistory(offset: Int,limit: Int) {
       viewModelScope.launch {
+          try {
             // Loading is posted before the request so observers can show progress while it runs.
             topUpLiveData.postValue(Resource.loading(null))
             val response =apiHelper.topUpsHistory(offset,limit)
@@ -27,8 +29,8 @@ class TLHistoryViewModel constructor(private val apiHelper: ApiHelper) :
                 if (response.body()?.result == true) {
                     topUpLiveData.postValue(Resource.success(response.body()))
                 } else {
-                    // A null msg becomes the text "null" through toString().
-                    topUpLiveData.postValue(Resource.error(response.body()?.msg.toString(), null))
+                    // A null msg falls back to the HTTP status message.
+                    topUpLiveData.postValue(Resource.error(response.body()?.msg?.toString() ?: response.message(), null))
                 }
 
             } else
@@ -41,6 +43,11 @@ class TLHistoryViewModel constructor(private val apiHelper: ApiHelper) :
                         ), null
                     )
                 )
+          } catch (e: CancellationException) {
+              throw e
+          } catch (e: Exception) {
+              topUpLiveData.postValue(Resource.error(e.localizedMessage ?: e.toString(), null))
+          }
         }
     }
 }
