@@ -35,9 +35,9 @@ class TLUpcomingSortedAdapter(var context: Context) : RecyclerView.Adapter<Recyc
             data?.clear()
         }
 
-        // oldKey resets on every call, so an appended page opens with its own header even when it
-        // continues the previous month.
-        var oldKey = ""
+        // oldKey carries over from the last header already in the list, so an appended page that
+        // continues the previous month adds no second header.
+        var oldKey = if (offset == 0) "" else data?.lastOrNull { it.viewType == TYPE_HEADER }?.title ?: ""
         list.forEach {
             val key =
                 DateTimeUtil.changeFormat(it.scheduled_date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MMMM yyyy")
@@ -132,8 +132,7 @@ class TLUpcomingSortedAdapter(var context: Context) : RecyclerView.Adapter<Recyc
         RecyclerView.ViewHolder(binding.root) {
 
         fun onBind(data: TopupInstanceData) {
-            // A date that fails to parse is only logged. The three date fields then keep whatever
-            // a recycled view last showed.
+            // A date that fails to parse is logged and the three date fields are cleared.
             try {
 
                 binding.tvWeekDay.text =
@@ -147,6 +146,9 @@ class TLUpcomingSortedAdapter(var context: Context) : RecyclerView.Adapter<Recyc
 
             } catch (ex: java.lang.Exception) {
                 ex.printStackTrace()
+                binding.tvWeekDay.text = ""
+                binding.tvDay.text = ""
+                binding.tvMonth.text = ""
             }
             binding.tvTitle.text = data.topup.name
             val total = data.topup.total_installments.toInt()
