@@ -8,6 +8,7 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class TLUpcomingViewModel(private val apiHelper: ApiHelper) :
     BaseViewModel<TLUpcomingNavigator>() {
@@ -21,6 +22,7 @@ class TLUpcomingViewModel(private val apiHelper: ApiHelper) :
     fun topUpUpcoming(offset: Int, limit: Int) {
         viewModelScope.launch {
             topupLiveData.postValue(Resource.loading(null))
+            try {
             apiHelper.topUpsUpcoming(offset, limit).let {
                 if (it.isSuccessful) {
                     // An HTTP success is not enough: the body's result flag must also be true,
@@ -48,6 +50,9 @@ class TLUpcomingViewModel(private val apiHelper: ApiHelper) :
                         )
                     )
                 }
+            }
+            } catch (e: IOException) {
+                topupLiveData.postValue(Resource.error(e.message.toString(), null))
             }
         }
     }
