@@ -7,6 +7,7 @@ import com.galrivik.data.model.BaseResponse
 import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
+import java.io.IOException
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 
@@ -28,11 +29,16 @@ class TransferDetailViewModel(
     ){
         viewModelScope.launch {
             transferCancelData.postValue(Resource.loading(null))
-            val response = apiHelper.transferCancel(
-                transferId = transferId,
-                remoteAddr = remoteAddr,
-                remoteDevice = remoteDevice
-            )
+            val response = try {
+                apiHelper.transferCancel(
+                    transferId = transferId,
+                    remoteAddr = remoteAddr,
+                    remoteDevice = remoteDevice
+                )
+            } catch (e: IOException) {
+                transferCancelData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
 
             if (response.isSuccessful) {
                 // An HTTP 2xx still counts as an error unless the body's result flag is true; a
@@ -67,7 +73,12 @@ class TransferDetailViewModel(
             publicIPLiveData.postValue(Resource.loading(null))
             // ipify answers with the caller's public address as plain text; the api64 host may
             // return IPv4 or IPv6.
-            val response = apiHelper.getPublicIP("https://api64.ipify.org")
+            val response = try {
+                apiHelper.getPublicIP("https://api64.ipify.org")
+            } catch (e: IOException) {
+                publicIPLiveData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 publicIPLiveData.postValue(Resource.success(response.body()))
             } else {
