@@ -7,6 +7,7 @@ import com.galrivik.data.model.transfers.TransactionListResponse
 import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class TransferListViewModel(private val apiHelper: ApiHelper) : BaseViewModel<TransferListNavigator>() {
 
@@ -19,7 +20,12 @@ class TransferListViewModel(private val apiHelper: ApiHelper) : BaseViewModel<Tr
     fun transactionList(direction: String, offset: Int, limit: Int) {
         viewModelScope.launch {
             transactionListLiveData.postValue(Resource.loading(null))
-            val response = apiHelper.transactionList(direction, offset, limit)
+            val response = try {
+                apiHelper.transactionList(direction, offset, limit)
+            } catch (e: IOException) {
+                transactionListLiveData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 val mData = response.body()
                 // A 2xx response counts as success only when the body is present and its result
