@@ -8,6 +8,7 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class TransfersViewModel(private val apiHelper: ApiHelper) :
     BaseViewModel<TransfersNavigator>() {
@@ -19,6 +20,7 @@ class TransfersViewModel(private val apiHelper: ApiHelper) :
         viewModelScope.launch {
             // Loading is posted before the request so observers can show progress while it runs.
             accountBalanceLiveData.postValue(Resource.loading(null))
+            try {
             val response = apiHelper.checkAccountBalance()
 
             if (response.isSuccessful) {
@@ -34,6 +36,9 @@ class TransfersViewModel(private val apiHelper: ApiHelper) :
                 // message.
                 accountBalanceLiveData.postValue(Resource.error(Utils.getMessage(response.code(), response.errorBody(),response.message()), null))
 
+            }
+            } catch (e: IOException) {
+                accountBalanceLiveData.postValue(Resource.error(e.message.toString(), null))
             }
 
         }
