@@ -240,7 +240,7 @@ object Utils {
             val tvTitle = view.findViewById<TextView>(R.id.tvTitle)
             tvTitle.text = title
             val tvMessage = view.findViewById<TextView>(R.id.tvMessage)
-            tvMessage.gravity = Gravity.LEFT
+            if (leftAlign) tvMessage.gravity = Gravity.LEFT
             tvMessage.text = message
             val tvOk = view.findViewById<TextView>(R.id.tvOk)
             alertDialog = builder.create()
@@ -389,7 +389,7 @@ object Utils {
             val tvTitle = view.findViewById<TextView>(R.id.tvTitle)
             tvTitle.text = title
             val tvMessage = view.findViewById<TextView>(R.id.tvMessage)
-            tvMessage.gravity = Gravity.LEFT
+            if (leftAlign) tvMessage.gravity = Gravity.LEFT
             tvMessage.text = message
             val tvOk = view.findViewById<TextView>(R.id.tvOk)
             tvOk.text = yesTitle
@@ -433,7 +433,7 @@ object Utils {
             val tvTitle = view.findViewById<TextView>(R.id.tvTitle)
             tvTitle.text = title
             val tvMessage = view.findViewById<TextView>(R.id.tvMessage)
-            tvMessage.gravity = Gravity.LEFT
+            if (leftAlign) tvMessage.gravity = Gravity.LEFT
             tvMessage.text = message
             val tvOk = view.findViewById<TextView>(R.id.tvOk)
             tvOk.text = yesTitle
@@ -534,13 +534,13 @@ object Utils {
         builder.setTitle(title)
         builder.setCancelable(true)
         builder.setItems(list, onClickListener)
-        builder.create().show()
 
         builder.setNegativeButton(R.string.cancel, object : DialogInterface.OnClickListener {
             override fun onClick(dialog: DialogInterface, pos: Int) {
                 dialog.dismiss()
             }
         })
+        builder.create().show()
     }
 
     //HUD
