@@ -83,9 +83,12 @@ fun Context?.showSnackBar(view: View, message: String? = this?.getString(R.strin
     this?.let {
 
         // Init snack bar object here..
-        makeSnackBar(it, view, message ?: messageResId?.let { resId -> it.getString(resId) } ?: it.getString(R.string.alert_message_error), if (undoClickListener != null) Snackbar.LENGTH_INDEFINITE else duration)
-        // Reads back the bar that makeSnackBar just stored.
+        val snackMessage = message ?: messageResId?.let { resId -> it.getString(resId) } ?: it.getString(R.string.alert_message_error)
+        val snackDuration = if (undoClickListener != null) Snackbar.LENGTH_INDEFINITE else duration
+        makeSnackBar(it, view, snackMessage, snackDuration)
+        // Reads back the bar that makeSnackBar just stored, or makes it again if it was already collected.
         val snackBar = snackBarWeekReference!!.get()
+            ?: Snackbar.make(view, snackMessage, snackDuration).also { bar -> snackBarWeekReference = WeakReference(bar) }
 
         //update snack bar
         val snackBarView = snackBar!!.view
