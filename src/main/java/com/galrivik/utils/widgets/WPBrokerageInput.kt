@@ -165,7 +165,7 @@ class WPBrokerageInput  : ConstraintLayout, WPDataListener {
             "default" -> {
             }
             "email" -> {
-                binding.tvEdittext.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                binding.tvEdittext.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
 
             "number" -> {
@@ -425,8 +425,8 @@ class WPBrokerageInput  : ConstraintLayout, WPDataListener {
 
     /**
      * Inserts a dash as the text grows to 3 or 7 characters ("555" → "555-", "555-123" →
-     * "555-123-"). A deletion that leaves 3 or 7 characters also drops the trailing dash, so
-     * backspacing over a digit never strands one.
+     * "555-123-"). A deletion that leaves 3 or 7 characters ending in a dash drops that dash;
+     * otherwise the remaining digits are kept.
      */
     inner class PhoneTextWatcher  : TextWatcher {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -437,7 +437,7 @@ class WPBrokerageInput  : ConstraintLayout, WPDataListener {
                     binding.tvEdittext.append("-")
                 }
             } else {
-                if ((s?.length == 3) || (s?.length == 7)) {
+                if (((s?.length == 3) || (s?.length == 7)) && s?.endsWith('-') == true) {
                     // Detached while rewriting the text so this change doesn't run the watcher
                     // again.
                     binding.tvEdittext.removeTextChangedListener(this)
@@ -467,7 +467,7 @@ class WPBrokerageInput  : ConstraintLayout, WPDataListener {
                     binding.tvEdittext.append("-")
                 }
             } else {
-                if ((s?.length == 3 || s?.length == 6)) {
+                if ((s?.length == 3 || s?.length == 6) && s?.endsWith('-') == true) {
                     binding.tvEdittext.removeTextChangedListener(this)
                     val strValue = s.subSequence(0, s.length - 1).toString()
                     binding.tvEdittext.setText(strValue)
