@@ -14,6 +14,7 @@ import com.galrivik.utils.Resource
 import com.galrivik.utils.SingleLiveEvent
 import com.galrivik.utils.Utils
 import java.io.File
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -37,7 +38,12 @@ class BrokerageFormViewModel @Inject constructor(
 
     fun getAnswers(sectionType: String) {
         viewModelScope.launch {
-            val response = apiHelper.getAnswers(sectionType)
+            val response = try {
+                apiHelper.getAnswers(sectionType)
+            } catch (e: IOException) {
+                answersLiveData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 answersLiveData.postValue(Resource.success(response.body()))
             } else {
@@ -48,7 +54,12 @@ class BrokerageFormViewModel @Inject constructor(
 
     fun submitAnswers(answers: JsonObject) {
         viewModelScope.launch {
-            val response = apiHelper.submitAnswer(answers)
+            val response = try {
+                apiHelper.submitAnswer(answers)
+            } catch (e: IOException) {
+                submitAnswerLiveData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 submitAnswerLiveData.postValue(Resource.success(response.body()))
             } else {
@@ -82,7 +93,12 @@ class BrokerageFormViewModel @Inject constructor(
         val section_type_key = sectionType.toRequestBody("text/plain".toMediaType())
 
         viewModelScope.launch {
-            val response = apiHelper.uploadDocument(documentToUpload, question, section_type_key)
+            val response = try {
+                apiHelper.uploadDocument(documentToUpload, question, section_type_key)
+            } catch (e: IOException) {
+                uploadDocumentLiveData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 uploadDocumentLiveData.postValue(Resource.success(response.body()))
             } else {
@@ -97,8 +113,12 @@ class BrokerageFormViewModel @Inject constructor(
         jsonObject.addProperty("question_id", questionId)
 
         viewModelScope.launch {
-            // The response is neither checked nor posted, so observers get no result for a delete.
-            apiHelper.deleteDocument(jsonObject)
+            // The response is neither checked nor posted, so observers get no result for a delete;
+            // a network failure is dropped the same way.
+            try {
+                apiHelper.deleteDocument(jsonObject)
+            } catch (e: IOException) {
+            }
         }
     }
 
@@ -107,7 +127,11 @@ class BrokerageFormViewModel @Inject constructor(
         jsonObject.addProperty("document_id", documentId)
 
         viewModelScope.launch {
-            val response = apiHelper.getDocument(jsonObject)
+            val response = try {
+                apiHelper.getDocument(jsonObject)
+            } catch (e: IOException) {
+                return@launch
+            }
             // Failures post nothing; getDocumentLiveData only ever carries success.
             if (response.isSuccessful) {
                 getDocumentLiveData.postValue(Resource.success(response.body()))

@@ -100,7 +100,12 @@ class DashboardViewModel @Inject constructor(private val apiHelper: ApiHelper) :
         viewModelScope.launch {
             accountStatisticsLive.postValue(Resource.loading(null))
 
-            val response = apiHelper.getAccountStatistics()
+            val response = try {
+                apiHelper.getAccountStatistics()
+            } catch (e: IOException) {
+                accountStatisticsLive.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
 
             if (response.isSuccessful) {
                     // Unlike the other calls, any 2xx response counts as success here with no
@@ -149,7 +154,12 @@ class DashboardViewModel @Inject constructor(private val apiHelper: ApiHelper) :
         viewModelScope.launch {
             watchListLiveData.postValue(Resource.loading(null))
 
-            val response = apiHelper.watchlist()
+            val response = try {
+                apiHelper.watchlist()
+            } catch (e: IOException) {
+                watchListLiveData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
 
             if (response.isSuccessful) {
                 if (response.body()?.result == true) {

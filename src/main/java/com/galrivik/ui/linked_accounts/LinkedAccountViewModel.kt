@@ -11,6 +11,8 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 
+import java.io.IOException
+
 import kotlinx.coroutines.launch
 
 //LinkedAccountViewModel class extends BaseViewModel
@@ -31,7 +33,12 @@ class LinkedAccountViewModel(private val apiHelper: ApiHelper) : BaseViewModel<L
             // that happens, observers see only the later value and this loading state can be
             // skipped.
             listLinkedAccountLiveData.postValue(Resource.loading(null))
-            val response = apiHelper.listLinkedAccount()
+            val response = try {
+                apiHelper.listLinkedAccount()
+            } catch (e: IOException) {
+                listLinkedAccountLiveData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // A null body or a null result counts as failure, the same as false, so success is
                 // posted only when the server says true.
@@ -62,7 +69,12 @@ class LinkedAccountViewModel(private val apiHelper: ApiHelper) : BaseViewModel<L
     fun createLinkToken() {
         viewModelScope.launch {
             createLinkTokenLiveData.postValue(Resource.loading(null))
-            val response = apiHelper.createLinkToken()
+            val response = try {
+                apiHelper.createLinkToken()
+            } catch (e: IOException) {
+                createLinkTokenLiveData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body()?.result == true) {
                     createLinkTokenLiveData.postValue(Resource.success(response.body()))
@@ -88,7 +100,12 @@ class LinkedAccountViewModel(private val apiHelper: ApiHelper) : BaseViewModel<L
         viewModelScope.launch {
             unlinkLiveData.postValue(Resource.loading(null))
             // Both ids are passed through unchecked, and an empty string goes to the server as is.
-            val response = apiHelper.unlink(entryId, reason)
+            val response = try {
+                apiHelper.unlink(entryId, reason)
+            } catch (e: IOException) {
+                unlinkLiveData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body()?.result == true) {
                     unlinkLiveData.postValue(Resource.success(response.body()))
@@ -117,7 +134,12 @@ class LinkedAccountViewModel(private val apiHelper: ApiHelper) : BaseViewModel<L
     ) {
         viewModelScope.launch {
             completeLinkLiveData.postValue(Resource.loading(null))
-            val response = apiHelper.completeLink(publicToken, bankAccountId, bankName)
+            val response = try {
+                apiHelper.completeLink(publicToken, bankAccountId, bankName)
+            } catch (e: IOException) {
+                completeLinkLiveData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body()?.result == true) {
                     completeLinkLiveData.postValue(Resource.success(response.body()))
@@ -142,7 +164,12 @@ class LinkedAccountViewModel(private val apiHelper: ApiHelper) : BaseViewModel<L
     fun setDefaultAccount(entryId: String) {
         viewModelScope.launch {
             defaultAccountLiveData.postValue(Resource.loading(null))
-            val response = apiHelper.setDefaultAccount(entryId)
+            val response = try {
+                apiHelper.setDefaultAccount(entryId)
+            } catch (e: IOException) {
+                defaultAccountLiveData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body()?.result == true) {
                     defaultAccountLiveData.postValue(Resource.success(response.body()))

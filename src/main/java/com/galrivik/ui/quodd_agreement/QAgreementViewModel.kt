@@ -7,6 +7,7 @@ import com.galrivik.data.model.login_response.QuoddResponse
 import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -19,7 +20,12 @@ class QAgreementViewModel @Inject constructor(private val apiHelper: ApiHelper) 
         viewModelScope.launch {
             // Loading is posted before the request so observers can show progress while it runs.
             loginData.postValue(Resource.loading(null))
-            val response = apiHelper.updateQuoddStatus()
+            val response = try {
+                apiHelper.updateQuoddStatus()
+            } catch (e: IOException) {
+                loginData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful){
                 // A 2xx reply still counts as an error unless its body is present and status is
                 // true, and that error has an empty message.

@@ -7,6 +7,7 @@ import com.galrivik.data.model.BaseResponse
 import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -24,6 +25,7 @@ class ReferFriendViewModel @Inject constructor(
             // postValue hands values to the main thread, so a result posted right after loading
             // may replace it before observers see it.
             referralLiveData.postValue(Resource.loading(null))
+            try {
             apiHelper.getReferralData().let {
                 if (it.isSuccessful) {
                     // A null body or null result is treated as failure, like result false.
@@ -43,6 +45,9 @@ class ReferFriendViewModel @Inject constructor(
                         Utils.getMessage(it.code(), it.errorBody(), it.message()), null
                     )
                 )
+            }
+            } catch (e: IOException) {
+                referralLiveData.postValue(Resource.error(e.message.toString(), null))
             }
         }
     }

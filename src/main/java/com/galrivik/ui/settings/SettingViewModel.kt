@@ -9,6 +9,7 @@ import com.galrivik.data.model.settings.GetSettingsResponse
 import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -28,7 +29,12 @@ class SettingViewModel @Inject constructor(private val apiHelper: ApiHelper) :
             // postValue hands off to the main thread, so if the result is posted before loading is
             // delivered, observers see only the result.
             getSettingsData.postValue(Resource.loading(null))
-            val response = apiHelper.getSettings()
+            val response = try {
+                apiHelper.getSettings()
+            } catch (e: IOException) {
+                getSettingsData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
 
             if (response.isSuccessful) {
 
@@ -66,8 +72,12 @@ class SettingViewModel @Inject constructor(private val apiHelper: ApiHelper) :
     ) {
         viewModelScope.launch {
             updateSettingsData.postValue(Resource.loading(null))
-            val response =
+            val response = try {
                 apiHelper.updateSettings(profileMatchPercentage, frequency, isPushNotification)
+            } catch (e: IOException) {
+                updateSettingsData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
 
             if (response.isSuccessful) {
 
@@ -100,8 +110,12 @@ class SettingViewModel @Inject constructor(private val apiHelper: ApiHelper) :
     ) {
         viewModelScope.launch {
             updateBiometricData.postValue(Resource.loading(null))
-            val response =
+            val response = try {
                 apiHelper.updateBiometric(biometricLoginEnabled, biometricLoginStatus)
+            } catch (e: IOException) {
+                updateBiometricData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
 
             if (response.isSuccessful) {
 

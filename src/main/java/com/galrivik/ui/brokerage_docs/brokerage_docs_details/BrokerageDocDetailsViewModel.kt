@@ -9,6 +9,7 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 
+import java.io.IOException
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -27,7 +28,12 @@ class BrokerageDocDetailsViewModel @Inject constructor(private val apiHelper: Ap
             // Loading is posted before the request so the observer can show progress. postValue
             // lets the value be delivered on the main thread.
             documentsData.postValue(Resource.loading(null))
-            val response = apiHelper.documentList(fromMonth, toMonth,documentType)
+            val response = try {
+                apiHelper.documentList(fromMonth, toMonth,documentType)
+            } catch (e: IOException) {
+                documentsData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // A null body or null result counts as failure. If msg is null, the error text
                 // becomes the string "null".
@@ -57,7 +63,12 @@ class BrokerageDocDetailsViewModel @Inject constructor(private val apiHelper: Ap
     fun getUserConfirm(beginDate : String, endDate: String) {
         viewModelScope.launch {
             documentsData.postValue(Resource.loading(null))
-            val response = apiHelper.getUserConfirms(beginDate, endDate)
+            val response = try {
+                apiHelper.getUserConfirms(beginDate, endDate)
+            } catch (e: IOException) {
+                documentsData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body()?.result == true) {
                     documentsData.postValue(Resource.success(response.body()))

@@ -69,7 +69,14 @@ class DiscussionListViewModel @Inject constructor(private val apiHelper: ApiHelp
     fun postLike(postId: String) {
         viewModelScope.launch {
             postLikeData.postValue(Resource.loading(null))
-            val response = apiHelper.postLike(postId)
+            val response = try {
+                apiHelper.postLike(postId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                postLikeData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) run {
                 with(response.body()) {
                     if (this?.result == true)
@@ -86,7 +93,14 @@ class DiscussionListViewModel @Inject constructor(private val apiHelper: ApiHelp
     fun postRemoveLike(postId: String) {
         viewModelScope.launch {
             postLikeData.postValue(Resource.loading(null))
-            val response = apiHelper.postRemoveLike(postId)
+            val response = try {
+                apiHelper.postRemoveLike(postId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                postLikeData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) run {
                 with(response.body()) {
                     if (this?.result == true)
@@ -103,7 +117,14 @@ class DiscussionListViewModel @Inject constructor(private val apiHelper: ApiHelp
     fun postBookmark(postId: String) {
         viewModelScope.launch {
             postBookmarkData.postValue(Resource.loading(null))
-            val response = apiHelper.postBookmark(postId)
+            val response = try {
+                apiHelper.postBookmark(postId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                postBookmarkData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) run {
                 with(response.body()) {
                     if (this?.result == true)
@@ -120,7 +141,14 @@ class DiscussionListViewModel @Inject constructor(private val apiHelper: ApiHelp
     fun postRemoveBookmark(postId: String) {
         viewModelScope.launch {
             postBookmarkData.postValue(Resource.loading(null))
-            val response = apiHelper.postRemoveBookmark(postId)
+            val response = try {
+                apiHelper.postRemoveBookmark(postId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                postBookmarkData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) run {
                 with(response.body()) {
                     if (this?.result == true)
@@ -137,7 +165,14 @@ class DiscussionListViewModel @Inject constructor(private val apiHelper: ApiHelp
     fun postReport(onEntity: String, entity: String) {
         viewModelScope.launch {
             postReportData.postValue(Resource.loading(null))
-            val response = apiHelper.reportPostComment(" ", onEntity, entity)
+            val response = try {
+                apiHelper.reportPostComment(" ", onEntity, entity)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                postReportData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) run {
                 with(response.body()) {
                     if (this?.result == true)
@@ -154,7 +189,14 @@ class DiscussionListViewModel @Inject constructor(private val apiHelper: ApiHelp
     fun postDelete(postId: String) {
         viewModelScope.launch {
             postDeleteData.postValue(Resource.loading(null))
-            val response = apiHelper.postDelete(postId)
+            val response = try {
+                apiHelper.postDelete(postId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                postDeleteData.postValue(Resource.error(e.message ?: e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) run {
                 with(response.body()) {
                     if (this?.result == true)

@@ -10,14 +10,14 @@ import com.galrivik.data.model.discussion_forum.PostItemResponse
 import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Each remote action runs in viewModelScope and reports through its own LiveData. It posts
- * Resource.loading first, then exactly one success or error. Only HTTP outcomes are mapped. An
- * exception thrown by an ApiHelper call is not caught here, so no error state is posted and the
- * LiveData stays at loading.
+ * Resource.loading first, then exactly one success or error. An IOException thrown by an ApiHelper
+ * call is posted as an error with its message.
  */
 class DiscussionPostViewModel @Inject constructor(
     private val apiHelper: ApiHelper
@@ -71,7 +71,12 @@ class DiscussionPostViewModel @Inject constructor(
             // posted before it runs, observers receive only the latest. Because the network call
             // suspends, loading is normally delivered before the result.
             postItemData.postValue(Resource.loading(null))
-            val apiResponse = apiHelper.postItem(postID)
+            val apiResponse = try {
+                apiHelper.postItem(postID)
+            } catch (e: IOException) {
+                postItemData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (apiResponse.isSuccessful) {
                 // A 2xx response counts as success only when the body's result flag is true. A
                 // missing body or a null flag falls to the error branch. There, msg.toString() on
@@ -92,7 +97,12 @@ class DiscussionPostViewModel @Inject constructor(
     fun commentList(postID:String) {
         viewModelScope.launch {
             commentListData.postValue(Resource.loading(null))
-            val apiResponse = apiHelper.commentList(postID)
+            val apiResponse = try {
+                apiHelper.commentList(postID)
+            } catch (e: IOException) {
+                commentListData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (apiResponse.isSuccessful) {
                 if (apiResponse.body()?.result == true)
                     commentListData.postValue(Resource.success(apiResponse.body()))
@@ -108,7 +118,12 @@ class DiscussionPostViewModel @Inject constructor(
     fun postLike(postId:String) {
         viewModelScope.launch {
             postLikeData.postValue(Resource.loading(null))
-            val apiResponse = apiHelper.postLike(postId)
+            val apiResponse = try {
+                apiHelper.postLike(postId)
+            } catch (e: IOException) {
+                postLikeData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (apiResponse.isSuccessful) {
                 if (apiResponse.body()?.result == true)
                     postLikeData.postValue(Resource.success(apiResponse.body()))
@@ -127,7 +142,12 @@ class DiscussionPostViewModel @Inject constructor(
     fun postRemoveLike(postId:String) {
         viewModelScope.launch {
             postLikeData.postValue(Resource.loading(null))
-            val apiResponse = apiHelper.postRemoveLike(postId)
+            val apiResponse = try {
+                apiHelper.postRemoveLike(postId)
+            } catch (e: IOException) {
+                postLikeData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (apiResponse.isSuccessful) {
                 if (apiResponse.body()?.result == true)
                     postLikeData.postValue(Resource.success(apiResponse.body()))
@@ -143,7 +163,12 @@ class DiscussionPostViewModel @Inject constructor(
     fun postBookmark(postId:String) {
         viewModelScope.launch {
             postBookmarkData.postValue(Resource.loading(null))
-            val apiResponse = apiHelper.postBookmark(postId)
+            val apiResponse = try {
+                apiHelper.postBookmark(postId)
+            } catch (e: IOException) {
+                postBookmarkData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (apiResponse.isSuccessful) {
                 if (apiResponse.body()?.result == true)
                     postBookmarkData.postValue(Resource.success(apiResponse.body()))
@@ -161,7 +186,12 @@ class DiscussionPostViewModel @Inject constructor(
     fun postRemoveBookmark(postId:String) {
         viewModelScope.launch {
             postBookmarkData.postValue(Resource.loading(null))
-            val apiResponse = apiHelper.postRemoveBookmark(postId)
+            val apiResponse = try {
+                apiHelper.postRemoveBookmark(postId)
+            } catch (e: IOException) {
+                postBookmarkData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (apiResponse.isSuccessful) {
                 if (apiResponse.body()?.result == true)
                     postBookmarkData.postValue(Resource.success(apiResponse.body()))
@@ -180,12 +210,17 @@ class DiscussionPostViewModel @Inject constructor(
     fun comment(comment:String, postID:String,parentId:String,actualParentId:String) {
         viewModelScope.launch {
             commentData.postValue(Resource.loading(null))
-            val apiResponse = apiHelper.commentCreate(
-                comment,
-                postID,
-                parentId,
-                actualParentId
-            )
+            val apiResponse = try {
+                apiHelper.commentCreate(
+                    comment,
+                    postID,
+                    parentId,
+                    actualParentId
+                )
+            } catch (e: IOException) {
+                commentData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (apiResponse.isSuccessful) {
                 if (apiResponse.body()?.result == true)
                     commentData.postValue(Resource.success(apiResponse.body()))
@@ -201,7 +236,12 @@ class DiscussionPostViewModel @Inject constructor(
         viewModelScope.launch {
             reportData.postValue(Resource.loading(null))
             // The first argument is fixed. Only onEntity and entity come from the caller.
-            val apiResponse = apiHelper.reportPostComment(" ", onEntity,entity)
+            val apiResponse = try {
+                apiHelper.reportPostComment(" ", onEntity,entity)
+            } catch (e: IOException) {
+                reportData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (apiResponse.isSuccessful) {
                 if (apiResponse.body()?.result == true)
                     reportData.postValue(Resource.success(apiResponse.body()))
@@ -220,7 +260,12 @@ class DiscussionPostViewModel @Inject constructor(
     fun deleteComment(id:String) {
         viewModelScope.launch {
             deleteCommentData.postValue(Resource.loading(null))
-            val apiResponse = apiHelper.deleteComment(id)
+            val apiResponse = try {
+                apiHelper.deleteComment(id)
+            } catch (e: IOException) {
+                deleteCommentData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (apiResponse.isSuccessful) {
                 if (apiResponse.body()?.result == true)
                     deleteCommentData.postValue(Resource.success(apiResponse.body()))
@@ -235,7 +280,12 @@ class DiscussionPostViewModel @Inject constructor(
     fun postDelete(postId: String) {
         viewModelScope.launch {
             postDeleteData.postValue(Resource.loading(null))
-            val apiResponse = apiHelper.postDelete(postId)
+            val apiResponse = try {
+                apiHelper.postDelete(postId)
+            } catch (e: IOException) {
+                postDeleteData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (apiResponse.isSuccessful) {
                 if (apiResponse.body()?.result == true)
                     postDeleteData.postValue(Resource.success(apiResponse.body()))
@@ -250,7 +300,12 @@ class DiscussionPostViewModel @Inject constructor(
     fun commentLike(id:String) {
         viewModelScope.launch {
             commentLikeData.postValue(Resource.loading(null))
-            val apiResponse = apiHelper.commentLike(id)
+            val apiResponse = try {
+                apiHelper.commentLike(id)
+            } catch (e: IOException) {
+                commentLikeData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (apiResponse.isSuccessful) {
                 if (apiResponse.body()?.result == true)
                     commentLikeData.postValue(Resource.success(apiResponse.body()))
@@ -268,7 +323,12 @@ class DiscussionPostViewModel @Inject constructor(
     fun commentRemoveLike(id:String) {
         viewModelScope.launch {
             commentLikeData.postValue(Resource.loading(null))
-            val apiResponse = apiHelper.commentRemoveLike(id)
+            val apiResponse = try {
+                apiHelper.commentRemoveLike(id)
+            } catch (e: IOException) {
+                commentLikeData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (apiResponse.isSuccessful) {
                 if (apiResponse.body()?.result == true)
                     commentLikeData.postValue(Resource.success(apiResponse.body()))
@@ -287,7 +347,12 @@ class DiscussionPostViewModel @Inject constructor(
     fun updateComment(id:String,comment:String) {
         viewModelScope.launch {
             updateCommentData.postValue(Resource.loading(null))
-            val apiResponse = apiHelper.updateComment(id,comment)
+            val apiResponse = try {
+                apiHelper.updateComment(id,comment)
+            } catch (e: IOException) {
+                updateCommentData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (apiResponse.isSuccessful) {
                 if (apiResponse.body()?.result == true)
                     updateCommentData.postValue(Resource.success(apiResponse.body()))
@@ -303,7 +368,12 @@ class DiscussionPostViewModel @Inject constructor(
     fun fetchReplies(parentCommentId:String) {
         viewModelScope.launch {
             fetchRepliesData.postValue(Resource.loading(null))
-            val apiResponse = apiHelper.fetchReplies(parentCommentId)
+            val apiResponse = try {
+                apiHelper.fetchReplies(parentCommentId)
+            } catch (e: IOException) {
+                fetchRepliesData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (apiResponse.isSuccessful) {
                 if (apiResponse.body()?.result == true)
                     fetchRepliesData.postValue(Resource.success(apiResponse.body()))

@@ -7,6 +7,7 @@ import com.galrivik.data.model.BaseResponse
 import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -21,7 +22,12 @@ open class ForgotPasswordViewModel @Inject constructor(private val apiHelper: Ap
     open fun forgotPassword(email: String) {
         viewModelScope.launch {
             fpData.postValue(Resource.loading(null))
-            var response = apiHelper.forgotPassword(email)
+            var response = try {
+                apiHelper.forgotPassword(email)
+            } catch (e: IOException) {
+                fpData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // A 2xx reply counts as success only when the body's result flag is also true.
                 if (response.body() != null && response.body()!!.result) {

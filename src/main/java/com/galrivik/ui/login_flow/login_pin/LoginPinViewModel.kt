@@ -54,7 +54,12 @@ open class LoginPinViewModel @Inject constructor(private val apiHelper: ApiHelpe
     open fun loginWithFaceID() {
         viewModelScope.launch {
             loginPinData.postValue(Resource.loading(null))
-            var response = apiHelper.loginWithFaceID()
+            var response = try {
+                apiHelper.loginWithFaceID()
+            } catch (e: IOException) {
+                loginPinData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if (response.body() != null && response.body()!!.result) {
                     response.isSuccessful

@@ -8,6 +8,7 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class UpdateAddressViewModel(private val apiHelper: ApiHelper) : BaseViewModel<UpdateAddressNavigator>() {
 
@@ -20,6 +21,7 @@ class UpdateAddressViewModel(private val apiHelper: ApiHelper) : BaseViewModel<U
 
         viewModelScope.launch {
             changeAddressData.postValue(Resource.loading(null))
+            try {
             apiHelper.changeAddress(addressLine,city,state,postcode).apply {
                 if (this.isSuccessful){
                     // A 2xx reply still fails unless result is true. A null body gives the error
@@ -31,6 +33,9 @@ class UpdateAddressViewModel(private val apiHelper: ApiHelper) : BaseViewModel<U
                     }
 
                 }else changeAddressData.postValue(Resource.error(Utils.getMessage(this.code(), this.errorBody(), this.message()), null))
+            }
+            } catch (e: IOException) {
+                changeAddressData.postValue(Resource.error(e.message.toString(), null))
             }
         }
 

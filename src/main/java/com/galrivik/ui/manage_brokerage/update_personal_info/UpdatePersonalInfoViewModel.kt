@@ -47,7 +47,12 @@ class UpdatePersonalInfoViewModel(private val apiHelper: ApiHelper)
     fun updateApexUser(email: String, phone: String) {
         viewModelScope.launch {
             updateApexUserLiveData.postValue(Resource.loading(null))
-            val response = apiHelper.updateApexUser(email, phone)
+            val response = try {
+                apiHelper.updateApexUser(email, phone)
+            } catch (e: IOException) {
+                updateApexUserLiveData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // Same rules as apexUser: 2xx plus result true.
                 if (response.body() != null && response.body()!!.result) {

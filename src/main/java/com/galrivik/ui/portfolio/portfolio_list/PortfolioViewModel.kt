@@ -9,6 +9,7 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class PortfolioViewModel (
     private val apiHelper: ApiHelper
@@ -23,7 +24,12 @@ class PortfolioViewModel (
         viewModelScope.launch {
             // Loading is posted before the request suspends, so observers can show progress.
             accountBalanceLive.postValue(com.galrivik.utils.Resource.loading(null))
-            val response = apiHelper.checkAccountBalance()
+            val response = try {
+                apiHelper.checkAccountBalance()
+            } catch (e: IOException) {
+                accountBalanceLive.postValue(com.galrivik.utils.Resource.error(e.message.toString(), null))
+                return@launch
+            }
             // For non-2xx replies, Utils.getMessage builds the error text from the status code,
             // error body and HTTP message.
             if (response.isSuccessful) {
@@ -55,7 +61,12 @@ class PortfolioViewModel (
             portfolioLive.postValue(Resource.loading(null))
             // Uses the same success and error rules as checkAccountBalance, reported on
             // portfolioLive.
-            val response = apiHelper.portfolio()
+            val response = try {
+                apiHelper.portfolio()
+            } catch (e: IOException) {
+                portfolioLive.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 if(response.body() != null && response.body()!!.result){
                     portfolioLive.postValue(Resource.success(response.body()))

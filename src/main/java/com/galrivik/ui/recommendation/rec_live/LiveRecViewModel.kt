@@ -9,6 +9,8 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 
+import java.io.IOException
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -25,9 +27,14 @@ class LiveRecViewModel @Inject constructor(private val apiHelper: ApiHelper) : B
     ) {
         viewModelScope.launch {
             recLive.postValue(Resource.loading(null))
-            val response = apiHelper.recommendationList(
-                type
-            )
+            val response = try {
+                apiHelper.recommendationList(
+                    type
+                )
+            } catch (e: IOException) {
+                recLive.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if(response.isSuccessful){
                 if (response.body() == null || !response.body()!!.result){
                     recLive.postValue(Resource.error(response.body()?.msg.toString(), null))

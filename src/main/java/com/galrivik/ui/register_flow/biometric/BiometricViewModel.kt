@@ -7,6 +7,7 @@ import com.galrivik.data.model.settings.BiometricResponse
 import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -21,6 +22,7 @@ open class BiometricViewModel @Inject constructor(private val apiHelper: ApiHelp
     open fun updateBiometric(biometricLoginEnabled: Boolean, biometricLoginStatus: Boolean) {
         viewModelScope.launch {
             updateBiometricData.postValue(Resource.loading(null))
+            try {
             apiHelper.updateBiometric(biometricLoginEnabled, biometricLoginStatus).let {
                 if (it.isSuccessful) {
                     // This response signals success through status, not result; a null body or
@@ -37,6 +39,9 @@ open class BiometricViewModel @Inject constructor(private val apiHelper: ApiHelp
                         Utils.getMessage(it.code(), it.errorBody(), it.message()), null
                     )
                 )
+            }
+            } catch (e: IOException) {
+                updateBiometricData.postValue(Resource.error(e.message.toString(), null))
             }
         }
     }

@@ -9,6 +9,7 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.SingleLiveEvent
 import com.galrivik.utils.Utils
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -82,6 +83,7 @@ open class CreateAccountViewModel @Inject constructor(private val apiHelper: Api
      */
     fun getStates() {
         viewModelScope.launch {
+            try {
             apiHelper.getStates().let {
                 if (it.isSuccessful) {
                     // Any successful HTTP response counts, even with a null body; no result flag
@@ -91,6 +93,9 @@ open class CreateAccountViewModel @Inject constructor(private val apiHelper: Api
                     // Only the HTTP status message is used here, not Utils.getMessage.
                     statesData.postValue(Resource.error(it.message(), null))
                 }
+            }
+            } catch (e: IOException) {
+                statesData.postValue(Resource.error(e.message.toString(), null))
             }
         }
     }

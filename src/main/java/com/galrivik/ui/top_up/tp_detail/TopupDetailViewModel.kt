@@ -10,6 +10,7 @@ import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class TopupDetailViewModel constructor(private val apiHelper: ApiHelper) : BaseViewModel<TopupDetailNavigator>() {
     var tpDeleteData = MutableLiveData<Resource<BaseResponse>>()
@@ -19,6 +20,7 @@ class TopupDetailViewModel constructor(private val apiHelper: ApiHelper) : BaseV
             // Loading is posted before the request so observers can show progress until the
             // success or error value replaces it.
             tpDeleteData.postValue(Resource.loading(null))
+            try {
             apiHelper.topUpsDelete( topUpId).let {
                 if (it.isSuccessful) {
                     // A 2xx response counts as success only when the body is present and its
@@ -34,6 +36,9 @@ class TopupDetailViewModel constructor(private val apiHelper: ApiHelper) : BaseV
                             Utils.getMessage(it.code(), it.errorBody(),it.message()), null
                         )
                     )
+            }
+            } catch (e: IOException) {
+                tpDeleteData.postValue(Resource.error(e.message.toString(), null))
             }
         }
     }

@@ -8,6 +8,7 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class TopUpListViewModel(private val apiHelper: ApiHelper) :
     BaseViewModel<TopUpListNavigator>() {
@@ -23,6 +24,7 @@ class TopUpListViewModel(private val apiHelper: ApiHelper) :
         // Loading is posted first, so observers see it before the request runs.
         viewModelScope.launch {
             tpCreateData.postValue(Resource.loading(null))
+            try {
             apiHelper.topUpCreate(name, total_amount, frequency_in_weeks, duration_in_weeks, start_date).let {
                 // Success needs both an HTTP 2xx and a body with result true. Anything else
                 // becomes an error.
@@ -40,6 +42,9 @@ class TopUpListViewModel(private val apiHelper: ApiHelper) :
                         ), null
                     )
                 )
+            }
+            } catch (e: IOException) {
+                tpCreateData.postValue(Resource.error(e.message.toString(), null))
             }
         }
     }

@@ -9,6 +9,7 @@ import com.galrivik.data.model.transfers.AccountBalanceResponse
 import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
+import java.io.IOException
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 
@@ -29,6 +30,7 @@ class TransferCreateViewModel(private val apiHelper: ApiHelper) : BaseViewModel<
             publicIPLiveData.postValue(Resource.loading(null))
             // This call passes a full URL and returns a raw ResponseBody. Unlike the other calls,
             // it has no result flag, so any HTTP 2xx counts as success.
+            try {
             apiHelper.getPublicIP("https://api64.ipify.org").run {
                 if (isSuccessful) {
                     publicIPLiveData.postValue(Resource.success(body()))
@@ -44,12 +46,16 @@ class TransferCreateViewModel(private val apiHelper: ApiHelper) : BaseViewModel<
                     )
                 }
             }
+            } catch (e: IOException) {
+                publicIPLiveData.postValue(Resource.error(e.message.toString(), null))
+            }
         }
     }
 
     fun checkAccountBalance() {
         viewModelScope.launch {
             accountBalanceData.postValue(Resource.loading(null))
+            try {
             apiHelper.checkAccountBalance().run {
                 if (isSuccessful) {
                     // A 2xx response still fails unless the body's result is exactly true. A
@@ -72,12 +78,16 @@ class TransferCreateViewModel(private val apiHelper: ApiHelper) : BaseViewModel<
                     )
                 }
             }
+            } catch (e: IOException) {
+                accountBalanceData.postValue(Resource.error(e.message.toString(), null))
+            }
         }
     }
 
     fun listLinkedAccount() {
         viewModelScope.launch {
             listLinkedAccountData.postValue(Resource.loading(null))
+            try {
             apiHelper.listLinkedAccount().run {
                 if (isSuccessful) {
                     if (body()?.result == true)
@@ -96,6 +106,9 @@ class TransferCreateViewModel(private val apiHelper: ApiHelper) : BaseViewModel<
                     )
                 }
             }
+            } catch (e: IOException) {
+                listLinkedAccountData.postValue(Resource.error(e.message.toString(), null))
+            }
         }
     }
 
@@ -106,6 +119,7 @@ class TransferCreateViewModel(private val apiHelper: ApiHelper) : BaseViewModel<
     fun deposit(entryId: String, amount: String, remoteAddr: String,remoteDevice: String) {
         viewModelScope.launch {
             depositData.postValue(Resource.loading(null))
+            try {
             apiHelper.deposit(entryId, amount, remoteAddr,remoteDevice).run {
                 if (isSuccessful) {
                     if (body()?.result == true)
@@ -124,12 +138,16 @@ class TransferCreateViewModel(private val apiHelper: ApiHelper) : BaseViewModel<
                     )
                 }
             }
+            } catch (e: IOException) {
+                depositData.postValue(Resource.error(e.message.toString(), null))
+            }
         }
     }
 
     fun withdraw(entryId: String, amount: String, remoteAddr: String,remoteDevice: String) {
         viewModelScope.launch {
             withdrawData.postValue(Resource.loading(null))
+            try {
             apiHelper.withdraw(entryId, amount, remoteAddr,remoteDevice).run {
                 if (isSuccessful) {
                     if (body()?.result == true)
@@ -147,6 +165,9 @@ class TransferCreateViewModel(private val apiHelper: ApiHelper) : BaseViewModel<
                         )
                     )
                 }
+            }
+            } catch (e: IOException) {
+                withdrawData.postValue(Resource.error(e.message.toString(), null))
             }
         }
     }

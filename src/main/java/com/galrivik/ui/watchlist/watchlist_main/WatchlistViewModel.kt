@@ -10,6 +10,8 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 
+import java.io.IOException
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -29,7 +31,12 @@ class WatchlistViewModel @Inject constructor(
             // Loading is posted before the request starts, so observers see it even if the call
             // later fails.
             watchListLiveData.postValue(Resource.loading(null))
-            val response = apiHelper.watchlist()
+            val response = try {
+                apiHelper.watchlist()
+            } catch (e: IOException) {
+                watchListLiveData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful){
                 // An HTTP success is not enough: the body's result flag must be true, or its msg
                 // becomes the error text; a null body or msg gives the text "null".
@@ -67,7 +74,12 @@ class WatchlistViewModel @Inject constructor(
     fun quote(url: String) {
         viewModelScope.launch {
             quoteLiveData.postValue(Resource.loading(null))
-            val response = apiHelper.quote(url)
+            val response = try {
+                apiHelper.quote(url)
+            } catch (e: IOException) {
+                quoteLiveData.postValue(Resource.error("", null))
+                return@launch
+            }
 
             if (response.isSuccessful){
 

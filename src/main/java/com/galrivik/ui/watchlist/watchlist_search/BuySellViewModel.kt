@@ -10,6 +10,8 @@ import com.galrivik.ui.base.BaseViewModel
 import com.galrivik.utils.Resource
 import com.galrivik.utils.Utils
 
+import java.io.IOException
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -35,7 +37,12 @@ class BuySellViewModel @Inject constructor(private val apiHelper: ApiHelper) :
             stockListData.postValue(Resource.loading(null))
 
 
-            val response = apiHelper.stockList(stockName, offset, limit)
+            val response = try {
+                apiHelper.stockList(stockName, offset, limit)
+            } catch (e: IOException) {
+                stockListData.postValue(Resource.error(e.message.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // An HTTP 2xx is not enough; the body's result flag must be true. A null body or
                 // msg yields the message text "null".
@@ -71,7 +78,12 @@ class BuySellViewModel @Inject constructor(private val apiHelper: ApiHelper) :
         viewModelScope.launch {
             quoteData.postValue(Resource.loading(null))
 
-            val response = apiHelper.quote(url)
+            val response = try {
+                apiHelper.quote(url)
+            } catch (e: IOException) {
+                quoteData.postValue(Resource.error("", null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // Re-parses the Gson tree with org.json only to check its shape; the original
                 // JsonElement is what gets posted.
