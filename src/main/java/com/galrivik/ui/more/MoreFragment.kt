@@ -82,7 +82,7 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding, MoreViewModel>(), Mo
     }
 
     private fun setObservers() {
-        viewModel?.userProfileLiveData?.observe(baseActivity!!, { listResource ->
+        viewModel?.userProfileLiveData?.observe(viewLifecycleOwner, { listResource ->
             when (listResource!!.status) {
                 Status.SUCCESS -> {
                     hideProgress()
@@ -133,7 +133,7 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding, MoreViewModel>(), Mo
             }
         })
 
-        viewModel?.logoutLiveData?.observe(requireActivity(), { listResource ->
+        viewModel?.logoutLiveData?.observe(viewLifecycleOwner, { listResource ->
             when (listResource!!.status) {
                 Status.SUCCESS -> {
                     hideProgress()

@@ -86,7 +86,7 @@ class PrefProfileFragment : Hilt_PrefProfileFragment<FragmentPrefProfileBinding,
     }
 
     private fun setObservers() {
-        viewModel?.prefLiveData?.observe(requireActivity(), Observer {
+        viewModel?.prefLiveData?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
@@ -120,7 +120,7 @@ class PrefProfileFragment : Hilt_PrefProfileFragment<FragmentPrefProfileBinding,
                 }
             }
         })
-        viewModel?.activateLiveData?.observe(requireActivity(), Observer {
+        viewModel?.activateLiveData?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
@@ -140,7 +140,7 @@ class PrefProfileFragment : Hilt_PrefProfileFragment<FragmentPrefProfileBinding,
                 }
             }
         })
-        viewModel?.deleteLiveData?.observe(requireActivity(), Observer {
+        viewModel?.deleteLiveData?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()

@@ -72,6 +72,7 @@ class WholeStockFragment : Hilt_WholeStockFragment<FragmentWholeStocksBinding, W
     private var dataStock: DataTopStock? = null
     private var onSubscribeOpen = false
     private lateinit var adapterViewPager: ViewPager2Adapter
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun getBindingVariable(): Int {
         return 2
@@ -128,7 +129,7 @@ class WholeStockFragment : Hilt_WholeStockFragment<FragmentWholeStocksBinding, W
 
         // A new list restarts the selection at "All". The name list is always rebuilt with "All"
         // at index 0.
-        viewModel?.sectorListLive?.observe(requireActivity()) {
+        viewModel?.sectorListLive?.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
@@ -156,7 +157,7 @@ class WholeStockFragment : Hilt_WholeStockFragment<FragmentWholeStocksBinding, W
             }
         }
 
-        viewModel?.topStockLive?.observe(requireActivity()) {
+        viewModel?.topStockLive?.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
@@ -258,11 +259,12 @@ class WholeStockFragment : Hilt_WholeStockFragment<FragmentWholeStocksBinding, W
             }
         })
 
-        TabLayoutMediator(
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(
             binding.tabs, binding.viewPager,
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                 tab.text = adapterViewPager.getTitle(position)
-            }).attach()
+            }).also { it.attach() }
 
         try {
             for (i in 0 until binding.tabs.tabCount) {

@@ -127,8 +127,8 @@ class WSGFragment : Hilt_WSGFragment<FragmentWsGrowthBinding, WSGViewModel>(), W
     }
 
     private fun setScrollListener() {
-        // Captured per listener and starting false, so the first scroll with dy >= 0, including dy
-        // == 0, hides the tip.
+        // Captured per listener and starting false, so the first scroll with dy > 0 hides the tip;
+        // dy == 0 (a layout pass with no user scroll) leaves it as is.
         var isTipHidden = false
         // Requires the host to be UserHomeActivity; any other host throws ClassCastException on
         // the first scroll.
@@ -153,7 +153,7 @@ class WSGFragment : Hilt_WSGFragment<FragmentWsGrowthBinding, WSGViewModel>(), W
                         isTipHidden = false
                         (requireActivity() as UserHomeActivity).showHideReferToolTip(isTipHidden)
                     }
-                } else if (!isTipHidden) {
+                } else if (dy > 0 && !isTipHidden) {
                     isTipHidden = true
                     (requireActivity() as UserHomeActivity).showHideReferToolTip(isTipHidden)
                 }
