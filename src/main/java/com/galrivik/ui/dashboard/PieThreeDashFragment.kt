@@ -37,6 +37,8 @@ class PieThreeDashFragment : Hilt_PieThreeDashFragment<FragmentPieThreeDashBindi
     override fun getBindingVariable(): Int = 2
 
     private var viewModel: DashboardViewModel? = null
+    private val hideToastHandler = Handler(Looper.getMainLooper())
+    private val hideToastRunnable = Runnable { onValueDeselected() }
     /**
      * The viewModel field is only set as a side effect of this call, and onViewCreated binds that
      * field into the layout.
@@ -259,11 +261,10 @@ class PieThreeDashFragment : Hilt_PieThreeDashFragment<FragmentPieThreeDashBindi
         binding.tvChartToast.visibility = View.VISIBLE
 
 
-        // Each selection posts its own hide 2000 ms later, and earlier posts are not cancelled, so
-        // an older post can hide a newer selection sooner.
-        Handler(Looper.getMainLooper()).postDelayed({
-            onValueDeselected()
-        }, 2000)
+        // Each selection posts its own hide 2000 ms later and cancels the earlier pending one, so
+        // an older post cannot hide a newer selection sooner.
+        hideToastHandler.removeCallbacks(hideToastRunnable)
+        hideToastHandler.postDelayed(hideToastRunnable, 2000)
     }
 
     companion object {

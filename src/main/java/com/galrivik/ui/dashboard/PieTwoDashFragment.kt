@@ -36,6 +36,8 @@ class PieTwoDashFragment : Hilt_PieTwoDashFragment<FragmentPieTwoDashBinding, Da
     lateinit var helper : AppPreferencesHelper
 
     private var viewModel: DashboardViewModel? = null
+    private val hideToastHandler = Handler(Looper.getMainLooper())
+    private val hideToastRunnable = Runnable { onValueDeselected() }
 
     companion object {
         @JvmStatic
@@ -234,11 +236,9 @@ class PieTwoDashFragment : Hilt_PieTwoDashFragment<FragmentPieTwoDashBinding, Da
         // Tints the label with the slice's darkened colour so it matches the tapped slice.
         binding.tvChartToast.background.setTint(value.darkenColor)
         binding.tvChartToast.visibility = View.VISIBLE
-        // Hide the selection label again after two seconds
-        Handler(Looper.getMainLooper()).postDelayed({
-            // Earlier posts are never cancelled, so each hide runs two seconds after its own tap,
-            // even if a newer slice was selected since.
-            onValueDeselected()
-        }, 2000)
+        // Hide the selection label again after two seconds; a pending hide from an earlier tap
+        // is cancelled, so it cannot cut a newer selection short.
+        hideToastHandler.removeCallbacks(hideToastRunnable)
+        hideToastHandler.postDelayed(hideToastRunnable, 2000)
     }
 }

@@ -27,6 +27,8 @@ class PieOneFragment : Hilt_PieOneFragment<FragmentPieChartOneBinding, Portfolio
     private var cash: String? = null
     private var data: DataPortfolio? = null
     private var viewModel: PortfolioViewModel? = null
+    private val hideToastHandler = Handler(Looper.getMainLooper())
+    private val hideToastRunnable = Runnable { onValueDeselected() }
     @Inject
     lateinit var helper: AppPreferencesHelper
     override fun getBindingVariable(): Int = 2
@@ -226,8 +228,7 @@ class PieOneFragment : Hilt_PieOneFragment<FragmentPieChartOneBinding, Portfolio
         binding.tvChartToast.background.setTint(value.darkenColor)
         binding.tvChartToast.visibility = View.VISIBLE
         // Hides the toast after 2000 ms.
-        Handler(Looper.getMainLooper()).postDelayed({
-            onValueDeselected()
-        }, 2000)
+        hideToastHandler.removeCallbacks(hideToastRunnable)
+        hideToastHandler.postDelayed(hideToastRunnable, 2000)
     }
 }

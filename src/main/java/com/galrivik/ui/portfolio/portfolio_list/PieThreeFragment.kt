@@ -31,6 +31,8 @@ class PieThreeFragment : Hilt_PieThreeFragment<FragmentPieChartThreeBinding, Por
     private var data: DataPortfolio? = null
     lateinit var binding: FragmentPieChartThreeBinding
     private var portfolioViewModel: PortfolioViewModel? = null
+    private val hideToastHandler = Handler(Looper.getMainLooper())
+    private val hideToastRunnable = Runnable { onValueDeselected() }
 
     @Inject
     lateinit var helper: AppPreferencesHelper
@@ -250,8 +252,7 @@ class PieThreeFragment : Hilt_PieThreeFragment<FragmentPieChartThreeBinding, Por
         binding.tvChartToast.background.setTint(value.darkenColor)
         binding.tvChartToast.visibility = View.VISIBLE
         // hide the label again after two seconds
-        Handler(Looper.getMainLooper()).postDelayed({
-            onValueDeselected()
-        }, 2000)
+        hideToastHandler.removeCallbacks(hideToastRunnable)
+        hideToastHandler.postDelayed(hideToastRunnable, 2000)
     }
 }

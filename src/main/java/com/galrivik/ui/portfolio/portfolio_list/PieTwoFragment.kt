@@ -32,6 +32,8 @@ class PieTwoFragment : Hilt_PieTwoFragment<FragmentPieChartTwoBinding, Portfolio
     lateinit var binding: FragmentPieChartTwoBinding
     private var data: DataPortfolio? = null
     private var viewModel: PortfolioViewModel? = null
+    private val hideToastHandler = Handler(Looper.getMainLooper())
+    private val hideToastRunnable = Runnable { onValueDeselected() }
     @Inject
     lateinit var helper: AppPreferencesHelper
     /**
@@ -249,15 +251,9 @@ class PieTwoFragment : Hilt_PieTwoFragment<FragmentPieChartTwoBinding, Portfolio
         binding.tvChartToast.text = value!!.labelAsChars.concatToString()+" "+value.label3AsChars.concatToString()
         binding.tvChartToast.background.setTint(value.darkenColor)
         binding.tvChartToast.visibility = View.VISIBLE
-        // hide the selection toast again after two seconds
-        val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed(
-            {
-                // Each selection posts its own callback and none is removed, so every pending
-                // callback clears the toast when it fires.
-                onValueDeselected()
-            },
-            2000
-        )
+        // hide the selection toast again after two seconds; a pending hide from an earlier
+        // selection is removed first, so only the latest one clears the toast.
+        hideToastHandler.removeCallbacks(hideToastRunnable)
+        hideToastHandler.postDelayed(hideToastRunnable, 2000)
     }
 }
