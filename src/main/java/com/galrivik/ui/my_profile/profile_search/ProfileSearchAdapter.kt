@@ -71,7 +71,7 @@ class ProfileSearchAdapter(val context: Context) : RecyclerView.Adapter<BaseView
         override fun onBind(position: Int) {
             val data = list!![position]
 
-            binding.tvName.text = String.format("${data.firstName} ${data.lastName}")
+            binding.tvName.text = String.format("%s %s", data.firstName, data.lastName)
 
             // An empty URL loads the default avatar directly. Otherwise the avatar stays visible
             // as a placeholder while the picture loads.

@@ -145,7 +145,7 @@ class TDHistorySortedAdapter(context: Context) : RecyclerView.Adapter<RecyclerVi
     inner class ItemViewHolder(var binding: ItemTopUpsDetailBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun onBind(data: TopupInstanceData) {
-            // If parsing fails, the date fields keep the text the recycled view already held.
+            // If parsing fails, the date fields are cleared.
             try {
                 binding.tvWeekDay.text = DateTimeUtil.changeFormat(
                     data.scheduled_date.trim(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE"
@@ -158,6 +158,9 @@ class TDHistorySortedAdapter(context: Context) : RecyclerView.Adapter<RecyclerVi
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
+                binding.tvWeekDay.text = ""
+                binding.tvDay.text = ""
+                binding.tvMonth.text = ""
             }
             binding.tvTitle.text = data.topup.name
             val totalInstallments = data.topup.total_installments.toInt()

@@ -138,13 +138,15 @@ class TDUpcomingSortedAdapter(var context: Context) : RecyclerView.Adapter<Recyc
         fun onBind(data: TopupInstanceData) {
 
             try {
-                // A parse failure is only logged. The date views then keep whatever text the
-                // recycled row last held.
+                // A parse failure is logged and the date views are cleared.
                 binding.tvWeekDay.text = DateTimeUtil.changeFormat(data.scheduled_date.trim(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE")
                 binding.tvDay.text = DateTimeUtil.changeFormat(data.scheduled_date.trim(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd")
                 binding.tvMonth.text = DateTimeUtil.changeFormat(data.scheduled_date.trim(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MMM")
             } catch (e: Exception) {
                 e.printStackTrace()
+                binding.tvWeekDay.text = ""
+                binding.tvDay.text = ""
+                binding.tvMonth.text = ""
             }
 
             binding.tvTitle.text = data.topup.name

@@ -86,9 +86,12 @@ class TLHistorySortedAdapter(var context: Context) :
                 )
 
             } catch (e: java.lang.Exception) {
-                // A date that fails to parse is only logged; title, installment and amount still
-                // bind below.
+                // A date that fails to parse is logged and the date fields are cleared; title,
+                // installment and amount still bind below.
                 e.printStackTrace()
+                binding.tvWeekDay.text = ""
+                binding.tvDay.text = ""
+                binding.tvMonth.text = ""
             }
             binding.apply {
                 tvTitle.text =data.topup.name

@@ -38,9 +38,9 @@ class TransactionSortedAdapter(var context: Context) : RecyclerView.Adapter<Recy
         if (offset == 0) {
             data?.clear()
         }
-        // Reset on every call, so an appended page always opens with its own header, even when it
-        // continues the month the previous page ended in.
-        var txtHeader = ""
+        // Starts from the last header already shown, so an appended page that continues the
+        // previous page's month adds no header of its own.
+        var txtHeader = data?.lastOrNull { it.viewType == TYPE_HEADER }?.title ?: ""
         // Headers only mark a change from the previous item, so each month gets one group only if
         // the list arrives ordered by time.
         for (i in list.indices) {
