@@ -6,7 +6,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Date text and millisecond conversions, all in the default locale and time zone.
+ * Date text and millisecond conversions, in the default time zone and, unless a locale is
+ * given, the default locale.
  */
 object DateTimeUtil {
 
@@ -14,8 +15,8 @@ object DateTimeUtil {
      * Rewrites date from inputFormat to outputFormat; "" when date does not match inputFormat.
      */
     @JvmStatic
-    fun changeFormat(date: String?, inputFormat: String, outputFormat: String): String {
-        return if (date == null) "" else Utils.convertDateTime(date, inputFormat, outputFormat)
+    fun changeFormat(date: String?, inputFormat: String, outputFormat: String, locale: Locale = Locale.getDefault()): String {
+        return if (date == null) "" else Utils.convertDateTime(date, inputFormat, outputFormat, locale)
     }
 
     /**
@@ -32,8 +33,8 @@ object DateTimeUtil {
     }
 
     @JvmStatic
-    fun getDateTime(millis: Long, format: String): String {
-        return SimpleDateFormat(format, Locale.getDefault()).format(Date(millis))
+    fun getDateTime(millis: Long, format: String, locale: Locale = Locale.getDefault()): String {
+        return SimpleDateFormat(format, locale).format(Date(millis))
     }
 
     /**

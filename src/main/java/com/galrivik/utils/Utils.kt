@@ -119,13 +119,14 @@ object Utils {
     }
 
     /**
-     * Returns "" if parsing fails. The input is parsed with the default locale and time zone.
+     * Returns "" if parsing fails. The input is parsed with the default locale and time zone, and
+     * the output is written in locale.
      */
-    fun convertDateTime(dateTime: String, oldFormat: String, newFormat: String): String {
+    fun convertDateTime(dateTime: String, oldFormat: String, newFormat: String, locale: Locale = Locale.getDefault()): String {
         var date = ""
         try {
             val dateParse = SimpleDateFormat(oldFormat).parse(dateTime)
-            val dateFormatter = SimpleDateFormat(newFormat, Locale.getDefault())
+            val dateFormatter = SimpleDateFormat(newFormat, locale)
             date = dateFormatter.format(dateParse)
         } catch (ex: Exception) {
         }

@@ -197,12 +197,12 @@ class BrokerageDocDetailsActivity : Hilt_BrokerageDocDetailsActivity<ActivityBro
         // Converts the shown "dd MMM, yyyy" text into the request's date format.
         var start = DateTimeUtil.changeFormat(
             binding.tvStartDate.text.toString(),
-            "dd MMM, yyyy", "MM/dd/yyyy"
+            "dd MMM, yyyy", "MM/dd/yyyy", Locale.US
         )
 
         val endDate = DateTimeUtil.changeFormat(
             binding.tvEndDate.text.toString(), "dd MMM, yyyy",
-            "MM/dd/yyy"
+            "MM/dd/yyy", Locale.US
         )
 
         // A title other than these three sends no request.

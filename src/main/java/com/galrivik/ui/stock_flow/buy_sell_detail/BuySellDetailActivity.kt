@@ -24,6 +24,7 @@ import com.galrivik.utils.Status
 import com.galrivik.utils.Utils
 import com.galrivik.views.spark.SparkAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
 import javax.inject.Inject
 import org.json.JSONObject
 
@@ -491,7 +492,7 @@ class BuySellDetailActivity : Hilt_BuySellDetailActivity<ActivityBuySellDetailBi
                 DateTimeUtil.changeMonthMillis(
                     System.currentTimeMillis(),
                     -1
-                ), "yyyyMMdd"
+                ), "yyyyMMdd", Locale.US
             )
         when (rangeSelected) {
             "1d" -> urlEndPoint = "&type=minutes&interval=5"
@@ -501,7 +502,7 @@ class BuySellDetailActivity : Hilt_BuySellDetailActivity<ActivityBuySellDetailBi
                         DateTimeUtil.changeYearMillis(
                             System.currentTimeMillis(),
                             -1
-                        ), "yyyyMMdd"
+                        ), "yyyyMMdd", Locale.US
                     )
             }
             "5d" -> {
@@ -509,7 +510,7 @@ class BuySellDetailActivity : Hilt_BuySellDetailActivity<ActivityBuySellDetailBi
                 urlEndPoint =
                     "&type=daily&startDate=" + DateTimeUtil.getDateTime(
                         System.currentTimeMillis() - 1000L * 60 * 60 * 24 * 8,
-                        "yyyyMMdd"
+                        "yyyyMMdd", Locale.US
                     )
             }
             "5y" -> {
@@ -518,14 +519,14 @@ class BuySellDetailActivity : Hilt_BuySellDetailActivity<ActivityBuySellDetailBi
                         DateTimeUtil.changeYearMillis(
                             System.currentTimeMillis(),
                             -5
-                        ), "yyyyMMdd"
+                        ), "yyyyMMdd", Locale.US
                     )
             }
             "1mo" -> {
                 urlEndPoint =
                     "&type=daily&startDate=" + DateTimeUtil.getDateTime(
                         System.currentTimeMillis() - 1000L * 60 * 60 * 24 * 40,
-                        "yyyyMMdd"
+                        "yyyyMMdd", Locale.US
                     )
             }
             "6mo" -> {
@@ -534,7 +535,7 @@ class BuySellDetailActivity : Hilt_BuySellDetailActivity<ActivityBuySellDetailBi
                         DateTimeUtil.changeMonthMillis(
                             System.currentTimeMillis(),
                             -6
-                        ), "yyyyMMdd"
+                        ), "yyyyMMdd", Locale.US
                     )
             }
             "max" -> {
