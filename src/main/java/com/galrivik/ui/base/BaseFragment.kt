@@ -152,6 +152,9 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
 
     //using Toasty
     open fun toastError(msg: String) {
+        // The literal text "null", a missing message turned into a String, is not shown, as in
+        // BaseActivity.
+        if (msg == "null") return
         // Falls back to a plain Toast if Toasty throws, so the message is still shown.
         try {
             val mToast = Toasty.error(this.baseActivity, msg, Toast.LENGTH_SHORT, true)
