@@ -264,7 +264,7 @@ class LoginPinActivity : Hilt_LoginPinActivity<ActivityLoginPinBinding, LoginPin
 
     private fun setLastEditTextDoneListener() {
         binding.edtOtp4.setOnEditorActionListener { _, actionId, event ->
-            if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
+            if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN || actionId == EditorInfo.IME_ACTION_DONE) {
                 onVerifyClick()
             }
             false

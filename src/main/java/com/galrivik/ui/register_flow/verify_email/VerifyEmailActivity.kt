@@ -259,7 +259,7 @@ class VerifyEmailActivity : Hilt_VerifyEmailActivity<ActivityVerifyEmailBinding,
 
     private fun setLastEditTextDoneListener() {
         binding.edtOtp6.setOnEditorActionListener { _: TextView?, i: Int, keyEvent: KeyEvent? ->
-            if (keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER || i == EditorInfo.IME_ACTION_DONE) {
+            if (keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.action == KeyEvent.ACTION_DOWN || i == EditorInfo.IME_ACTION_DONE) {
                 onVerifyClick()
             }
             // Returning false lets the editor's default Done handling still run.
