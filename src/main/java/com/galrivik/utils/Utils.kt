@@ -576,10 +576,10 @@ object Utils {
     fun setStockIcon(symbol: String, imageView: ImageView) {
         val key = "YOUR_API_KEY"
         val secret = "YOUR_API_SECRET"
-        val BASE_LOGO_ULR = "https://logos-api.extend.apexclearing.com/logos/"
+        val BASE_LOGO_URL = "https://logos-api.extend.apexclearing.com/logos/"
 
         Picasso.get()
-            .load("$BASE_LOGO_ULR$symbol.png?api_key=$key&api_secret=$secret")
+            .load("$BASE_LOGO_URL$symbol.png?api_key=$key&api_secret=$secret")
             .into(imageView)
     }
 

@@ -67,7 +67,7 @@ fun EditText.filterEmoji() {
     })
 }
 
-var snackBarWeekReference: WeakReference<Snackbar>? = null
+var snackBarWeakReference: WeakReference<Snackbar>? = null
 
 /**
  * The default message is only evaluated when the caller omits it, and it needs a non-null context.
@@ -76,7 +76,7 @@ private fun makeSnackBar(context: Context?, view: View, message: String = contex
     val snackBar = if (context == null) null else {
         Snackbar.make(view, message, duration)
     }
-    snackBarWeekReference = WeakReference(snackBar)
+    snackBarWeakReference = WeakReference(snackBar)
 }
 
 fun Context?.showSnackBar(view: View, message: String? = this?.getString(R.string.alert_message_error), messageResId: Int? = R.string.alert_message_error, duration: Int = Snackbar.LENGTH_SHORT, isError: Boolean, action: Int? = null, undoClickListener: View.OnClickListener? = null) {
@@ -87,8 +87,8 @@ fun Context?.showSnackBar(view: View, message: String? = this?.getString(R.strin
         val snackDuration = if (undoClickListener != null) Snackbar.LENGTH_INDEFINITE else duration
         makeSnackBar(it, view, snackMessage, snackDuration)
         // Reads back the bar that makeSnackBar just stored, or makes it again if it was already collected.
-        val snackBar = snackBarWeekReference!!.get()
-            ?: Snackbar.make(view, snackMessage, snackDuration).also { bar -> snackBarWeekReference = WeakReference(bar) }
+        val snackBar = snackBarWeakReference!!.get()
+            ?: Snackbar.make(view, snackMessage, snackDuration).also { bar -> snackBarWeakReference = WeakReference(bar) }
 
         //update snack bar
         val snackBarView = snackBar!!.view

@@ -56,13 +56,13 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
         BaseFragment.Callback, Utils.AlertMenuListener {
 
     /**
-     * This is nullable so an instance assigned before performViewBainding runs is kept.
+     * This is nullable so an instance assigned before performViewBinding runs is kept.
      * getViewModel() is called only while this is still null.
      */
     var mViewModel: V? = null
 
     /**
-     * This is assigned in performViewBainding during onCreate. Reading it earlier throws
+     * This is assigned in performViewBinding during onCreate. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     lateinit var mViewDataBinding: T
@@ -83,7 +83,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
         super.onCreate(savedInstanceState)
         // Binding runs right after super.onCreate, so a subclass that calls super first has the
         // binding and view model ready.
-        performViewBainding()
+        performViewBinding()
     }
 
     protected override fun attachBaseContext(newBase: Context?) {
@@ -164,7 +164,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
         imm.hideSoftInputFromWindow((currentFocus ?: View(this)).windowToken, 0)
     }
 
-    fun performViewBainding() {
+    fun performViewBinding() {
 
         val viewDataBinding: T = DataBindingUtil.setContentView(this, getLayoutId())
         mViewDataBinding = viewDataBinding
@@ -217,10 +217,10 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
      */
     @OnNeverAskAgain(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
     fun OnNeverAsk() {
-        Settingdialog();
+        showSettingsDialog();
     }
 
-     fun Settingdialog() {
+     fun showSettingsDialog() {
         AlertDialog.Builder(this, R.style.AlertDialogTheme)
                 .setMessage(R.string.permission_msg)
                 .setCancelable(true)
@@ -301,7 +301,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
     }
 
     open fun OnNeverAskLocation() {
-        Settingdialog()
+        showSettingsDialog()
     }
 
     open fun OnPermissionDeniedLocation() {

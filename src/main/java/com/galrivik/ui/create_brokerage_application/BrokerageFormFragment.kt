@@ -289,9 +289,9 @@ class BrokerageFormFragment : Hilt_BrokerageFormFragment<FragmentBrokerageFormBi
             )
         }
 
-        override fun deleteFile(quesion: QuestionsItem) {
-            currentQuestionForFile = quesion
-            formViewModel?.deleteDocument(quesion.id!!)
+        override fun deleteFile(question: QuestionsItem) {
+            currentQuestionForFile = question
+            formViewModel?.deleteDocument(question.id!!)
         }
     }
 
@@ -371,11 +371,11 @@ class BrokerageFormFragment : Hilt_BrokerageFormFragment<FragmentBrokerageFormBi
 
     /**
      * One pass in child order. A question that is hidden adds its options' child question ids to
-     * childDestroy, so those children are hidden only if they come later in the layout than their
+     * hiddenChildIds, so those children are hidden only if they come later in the layout than their
      * parent. Children placed earlier keep their visibility.
      */
     private fun hideShowViews(parentId: Int, optionId: Int) {
-        val childDestroy = ArrayList<Int>()
+        val hiddenChildIds = ArrayList<Int>()
         val children = binding.llBrokerageForm
         for (i in 0 until children.childCount) {
             val child = binding.llBrokerageForm.getChildAt(i)
@@ -388,10 +388,10 @@ class BrokerageFormFragment : Hilt_BrokerageFormFragment<FragmentBrokerageFormBi
                     child.visibility = View.GONE
                     child.getQuestion().options?.forEach { option ->
                         option?.childQuestionIds?.forEach { question ->
-                            childDestroy.add(question)
+                            hiddenChildIds.add(question)
                         }
                     }
-                } else if (child.getQuestion().id in childDestroy)
+                } else if (child.getQuestion().id in hiddenChildIds)
                     child.visibility = View.GONE
             } else if (child is WPBrokerageRadio) {
                 if (child.getQuestion().parentOptionId == optionId) {
@@ -401,10 +401,10 @@ class BrokerageFormFragment : Hilt_BrokerageFormFragment<FragmentBrokerageFormBi
                     child.visibility = View.GONE
                     child.getQuestion().options?.forEach { option ->
                         option?.childQuestionIds?.forEach { question ->
-                            childDestroy.add(question)
+                            hiddenChildIds.add(question)
                         }
                     }
-                } else if (child.getQuestion().id in childDestroy)
+                } else if (child.getQuestion().id in hiddenChildIds)
                     child.visibility = View.GONE
             } else if (child is WPBrokerageFile) {
                 if (child.getQuestion().parentOptionId == optionId)
@@ -413,10 +413,10 @@ class BrokerageFormFragment : Hilt_BrokerageFormFragment<FragmentBrokerageFormBi
                     child.visibility = View.GONE
                     child.getQuestion().options?.forEach { option ->
                         option?.childQuestionIds?.forEach { question ->
-                            childDestroy.add(question)
+                            hiddenChildIds.add(question)
                         }
                     }
-                } else if (child.getQuestion().id in childDestroy)
+                } else if (child.getQuestion().id in hiddenChildIds)
                     child.visibility = View.GONE
             }
             else if (child is WPBrokerageCheckbox){
@@ -431,10 +431,10 @@ class BrokerageFormFragment : Hilt_BrokerageFormFragment<FragmentBrokerageFormBi
                     child.visibility = View.GONE
                     child.getQuestion().options?.forEach { option ->
                         option?.childQuestionIds?.forEach { question ->
-                            childDestroy.add(question)
+                            hiddenChildIds.add(question)
                         }
                     }
-                } else if (child.getQuestion().id in childDestroy){
+                } else if (child.getQuestion().id in hiddenChildIds){
                     child.visibility = View.GONE
                 }
 
@@ -443,12 +443,12 @@ class BrokerageFormFragment : Hilt_BrokerageFormFragment<FragmentBrokerageFormBi
             else if (child is WPBrokerageLink) {
                 if (child.getQuestion().parentOptionId == optionId)
                     child.visibility = View.VISIBLE
-                else if (child.getQuestion().parentQuestionId == parentId || child.getQuestion().id in childDestroy)
+                else if (child.getQuestion().parentQuestionId == parentId || child.getQuestion().id in hiddenChildIds)
                     child.visibility = View.GONE
             }
         }
         // The list is local to this call, so ids from one selection never carry over to the next.
-        childDestroy.clear()
+        hiddenChildIds.clear()
     }
 
     companion object {

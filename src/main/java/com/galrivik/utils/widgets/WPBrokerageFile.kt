@@ -83,8 +83,8 @@ class WPBrokerageFile : ConstraintLayout, WPDataListener {
         // A null string leaves the current image and flag unchanged.
         if (base64String != null) {
             // The payload follows the data URI prefix, after the first comma
-            val encodeByte = Base64.decode(base64String.split(",")[1], Base64.DEFAULT)
-            val bitmap = BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.size)
+            val decodedBytes = Base64.decode(base64String.split(",")[1], Base64.DEFAULT)
+            val bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
             binding.ivFile.setImageBitmap(bitmap)
             binding.ivFileDelete.visibility = VISIBLE
             binding.tvSelectFile.visibility = GONE
@@ -114,8 +114,8 @@ class WPBrokerageFile : ConstraintLayout, WPDataListener {
     }
 
     interface FileListener {
-        fun selectFile(quesion: QuestionsItem)
-        fun deleteFile(quesion: QuestionsItem)
+        fun selectFile(question: QuestionsItem)
+        fun deleteFile(question: QuestionsItem)
     }
 
 }

@@ -208,7 +208,7 @@ class WPBrokerageInput  : ConstraintLayout, WPDataListener {
      * If nothing matches or the id is null, the text is still shown but the listener is not
      * called.
      */
-    private val percentageListener =
+    private val optionPickerListener =
         NumberPickerDialogFragment.NumberPickerListener { strItem ->
             binding.tvSelect.setText(strItem)
 
@@ -492,7 +492,7 @@ class WPBrokerageInput  : ConstraintLayout, WPDataListener {
         calendar[calendar[Calendar.YEAR] - 18, calendar[Calendar.MONTH]] =
             calendar[Calendar.DAY_OF_MONTH]
 
-        val maxAge = calendar.timeInMillis
+        val maxBirthDate = calendar.timeInMillis
 
 
         val datePickerDialog = DatePickerDialog(
@@ -516,7 +516,7 @@ class WPBrokerageInput  : ConstraintLayout, WPDataListener {
                 }
             }, year, month, day
         )
-        datePickerDialog.datePicker.maxDate = maxAge
+        datePickerDialog.datePicker.maxDate = maxBirthDate
         datePickerDialog.show()
     }
 
@@ -538,7 +538,7 @@ class WPBrokerageInput  : ConstraintLayout, WPDataListener {
             strChoices.toTypedArray(),
             binding.tvSelect.text.toString()
         )
-        dialogFrag.setSingleItemPickerListener(percentageListener)
+        dialogFrag.setSingleItemPickerListener(optionPickerListener)
         if(this.context is ViewComponentManager.FragmentContextWrapper){
             dialogFrag?.show(((this.context as ViewComponentManager.FragmentContextWrapper).baseContext as AppCompatActivity).supportFragmentManager, "SelectOption")
         }

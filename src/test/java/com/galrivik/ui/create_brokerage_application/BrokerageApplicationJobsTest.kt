@@ -22,7 +22,7 @@ import com.galrivik.stubs.testhost.AppHost
 import com.galrivik.ui.home.UserHomeActivity
 import com.galrivik.ui.more.MoreFragment
 import com.galrivik.utils.Config
-import com.galrivik.utils.snackBarWeekReference
+import com.galrivik.utils.snackBarWeakReference
 import com.galrivik.utils.widgets.WPBrokerageCheckbox
 import com.galrivik.utils.widgets.WPBrokerageLink
 import com.galrivik.utils.widgets.WPDataListener
@@ -81,7 +81,7 @@ class BrokerageApplicationJobsTest : AppTest() {
     /** Taps Next (Submit on the last section); returns the message of the snackbar the tap showed (read at once: the app keeps it weakly). */
     private fun next(screen: CreateBrokerageApplicationActivity): String? {
         form(screen)!!.binding.button.performClick()
-        val shown = snackBarWeekReference?.get()?.view?.findViewById<TextView>(R.id.snackbar_text)?.text?.toString()
+        val shown = snackBarWeakReference?.get()?.view?.findViewById<TextView>(R.id.snackbar_text)?.text?.toString()
         idle()
         return shown
     }

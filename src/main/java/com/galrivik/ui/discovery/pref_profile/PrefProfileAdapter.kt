@@ -76,12 +76,12 @@ class PrefProfileAdapter (val context: Context) : RecyclerSwipeAdapter<BaseViewH
             // tvType is only set for BUY and SELL rows.
             if (preferenceType == "BUY"){
                 val type = data?.type ?: ""
-                val prefTpe = "${Utils.getTypeDisplay(type)} - Buy"
-                binding.tvType.text = prefTpe
+                val prefType = "${Utils.getTypeDisplay(type)} - Buy"
+                binding.tvType.text = prefType
             }else if ((data?.preferenceType?.uppercase() ?: "") == "SELL"){
                 val type = data?.type ?: ""
-                val prefTpe = "${Utils.getTypeDisplay(type)} - Sell"
-                binding.tvType.text = prefTpe
+                val prefType = "${Utils.getTypeDisplay(type)} - Sell"
+                binding.tvType.text = prefType
             }
 
             binding.cvMain.setOnClickListener {

@@ -165,8 +165,8 @@ class PrefProfileFragment : Hilt_PrefProfileFragment<FragmentPrefProfileBinding,
     /**
      * Only profiles whose type matches the selected tab are shown.
      */
-    private fun filterList(listCutom: ArrayList<Data>?): ArrayList<Data> {
-        val filterDataList = listCutom?.filter { prefData ->
+    private fun filterList(listCustom: ArrayList<Data>?): ArrayList<Data> {
+        val filterDataList = listCustom?.filter { prefData ->
             prefData.type == type
         }
         return filterDataList as ArrayList<Data>

@@ -198,17 +198,17 @@ class StepTwoCPFragment : Hilt_StepTwoCPFragment<FragmentStepTwoCpBinding, StepT
                     listData!![index].selectedBooleanPos = pos
                 }
                 //change priority
-                val temp1 = priority!!.substring(0, 1)
+                val firstLetter = priority!!.substring(0, 1)
                     .uppercase()
-                val temp2 = priority.substring(1).lowercase()
-                val pritype = temp1 + temp2
-                var prio = 0
-                for ((positionp, string) in priorityTypes.withIndex()) {
-                    if (string == pritype) {
-                        prio = positionp
+                val restLowercase = priority.substring(1).lowercase()
+                val priorityLabel = firstLetter + restLowercase
+                var priorityPos = 0
+                for ((priorityIndex, string) in priorityTypes.withIndex()) {
+                    if (string == priorityLabel) {
+                        priorityPos = priorityIndex
                     }
                 }
-                listData!![index].selectedPriorityPos = prio
+                listData!![index].selectedPriorityPos = priorityPos
                 listData!![index].isCardChecked = true
                 listData!![index].isCardVisible = true
                 adapter.setUpdateList(listData!![index], index)
@@ -341,7 +341,7 @@ class StepTwoCPFragment : Hilt_StepTwoCPFragment<FragmentStepTwoCpBinding, StepT
             ),
             defaultVal.toInt().toString()
         )
-        range.setSingleItemPickerListener(percentageListener)
+        range.setSingleItemPickerListener(minValueListener)
         range.show(
             baseActivity!!.supportFragmentManager,
             "percentageMatchDialogTag"
@@ -385,7 +385,7 @@ class StepTwoCPFragment : Hilt_StepTwoCPFragment<FragmentStepTwoCpBinding, StepT
             ),
             defaultVal.toInt().toString()
         )
-        range.setSingleItemPickerListener(maxPercentageListener)
+        range.setSingleItemPickerListener(maxValueListener)
         range.show(
             baseActivity!!.supportFragmentManager,
             "percentageMatchDialogTag"
@@ -442,7 +442,7 @@ class StepTwoCPFragment : Hilt_StepTwoCPFragment<FragmentStepTwoCpBinding, StepT
     }
 
     // Number Picker Minimum Range Values
-    private val percentageListener = object : NumberPickerDialogFragment.NumberPickerListener {
+    private val minValueListener = object : NumberPickerDialogFragment.NumberPickerListener {
         override fun onNumberPicked(pickedValue: String) {
             // Picking a value marks the card checked and clears its error, so editing counts as
             // enabling the field.
@@ -454,7 +454,7 @@ class StepTwoCPFragment : Hilt_StepTwoCPFragment<FragmentStepTwoCpBinding, StepT
     }
 
     // Number Picker Maximum Range Values
-    private val maxPercentageListener = object : NumberPickerDialogFragment.NumberPickerListener {
+    private val maxValueListener = object : NumberPickerDialogFragment.NumberPickerListener {
         override fun onNumberPicked(pickedValue: String) {
             listData!![selectedPos!!].isCardChecked = true
             listData!![selectedPos!!].isError = false

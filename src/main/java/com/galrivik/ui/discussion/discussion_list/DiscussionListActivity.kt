@@ -52,7 +52,7 @@ class DiscussionListActivity : Hilt_DiscussionListActivity<ActivityDiscussionLis
      * more.
      */
     private var limit = 10
-    private var totalNoRecord = 0
+    private var lastPageSize = 0
     private var offset = 0
     private var viewModel: DiscussionListViewModel? = null
     lateinit var layoutManager: LinearLayoutManager
@@ -104,7 +104,7 @@ class DiscussionListActivity : Hilt_DiscussionListActivity<ActivityDiscussionLis
         // from callPostList(true).
         binding.swipeRefresh.isRefreshing = false
         addScrollListener()
-        totalNoRecord = 0
+        lastPageSize = 0
         offset = 0
         callPostList(true)
     }
@@ -135,7 +135,7 @@ class DiscussionListActivity : Hilt_DiscussionListActivity<ActivityDiscussionLis
                     adapter.setList(listResource.data?.data, offset)
                     // Holds the size of the last page only, not a grand total; it is what
                     // onLoadMore checks. A null data list throws here.
-                    totalNoRecord = listResource.data?.data!!.size
+                    lastPageSize = listResource.data?.data!!.size
                     // The empty-state text depends on the adapter's count after setList, not on
                     // the size of this page alone.
                     if (adapter.itemCount > 0) {
@@ -161,7 +161,7 @@ class DiscussionListActivity : Hilt_DiscussionListActivity<ActivityDiscussionLis
 
                     // A like changes counts and liked users, so the whole list is fetched again
                     // from offset 0 rather than patching one item.
-                    totalNoRecord = 0
+                    lastPageSize = 0
                     offset = 0
                     addScrollListener()
                     callPostList(true)
@@ -182,7 +182,7 @@ class DiscussionListActivity : Hilt_DiscussionListActivity<ActivityDiscussionLis
 
                     // Same full reload as after a like, so the bookmark state shown comes from the
                     // server.
-                    totalNoRecord = 0
+                    lastPageSize = 0
                     offset = 0
                     addScrollListener()
                     callPostList(true)
@@ -218,7 +218,7 @@ class DiscussionListActivity : Hilt_DiscussionListActivity<ActivityDiscussionLis
 
                     // Reloading from offset 0 drops the deleted post; pages already scrolled past
                     // are fetched again as the user scrolls.
-                    totalNoRecord = 0
+                    lastPageSize = 0
                     offset = 0
                     addScrollListener()
                     callPostList(true)
@@ -251,9 +251,9 @@ class DiscussionListActivity : Hilt_DiscussionListActivity<ActivityDiscussionLis
         binding.rvMain.addOnScrollListener(object : EndlessScrollListener(layoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
                 // Only a full page means more posts may follow
-                if (totalNoRecord >= limit) {
+                if (lastPageSize >= limit) {
                     // Example: offset 0 returns 10 posts, so the next call asks from offset 10; a
-                    // page of 7 leaves totalNoRecord at 7 and paging stops.
+                    // page of 7 leaves lastPageSize at 7 and paging stops.
                     offset += limit
                     callPostList(false)
                 }

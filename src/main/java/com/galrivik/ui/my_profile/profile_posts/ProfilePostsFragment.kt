@@ -53,7 +53,7 @@ class ProfilePostsFragment : Hilt_ProfilePostsFragment<FragmentProfilePostsBindi
     lateinit var layoutManager: LinearLayoutManager
     private var offset = 0
     private var limit = 10
-    private var totalNoRecord: Int = 0
+    private var lastPageSize: Int = 0
 
     @Inject
     lateinit var helper: AppPreferencesHelper
@@ -116,7 +116,7 @@ class ProfilePostsFragment : Hilt_ProfilePostsFragment<FragmentProfilePostsBindi
                     adapter.setList(it.data?.data,offset)
                     // Only the size of the latest page is kept, not a running total. onLoadMore
                     // uses it to decide whether another page may exist.
-                    totalNoRecord = it.data?.data!!.size
+                    lastPageSize = it.data?.data!!.size
                     // The empty-state text follows the adapter's item count, not this page's size,
                     // so a short later page does not bring it back.
                     if (adapter.itemCount > 0) binding.tvNothing.visibility = View.GONE
@@ -140,7 +140,7 @@ class ProfilePostsFragment : Hilt_ProfilePostsFragment<FragmentProfilePostsBindi
                     hideProgress()
                     // After a successful like, the list is reloaded from the first page instead of
                     // updating the one item in place.
-                    totalNoRecord = 0
+                    lastPageSize = 0
                     offset = 0
                     addScrollListener()
                     callPostList()
@@ -160,7 +160,7 @@ class ProfilePostsFragment : Hilt_ProfilePostsFragment<FragmentProfilePostsBindi
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
-                    totalNoRecord = 0
+                    lastPageSize = 0
                     offset = 0
                     addScrollListener()
                     callPostList()
@@ -197,7 +197,7 @@ class ProfilePostsFragment : Hilt_ProfilePostsFragment<FragmentProfilePostsBindi
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
-                    totalNoRecord = 0
+                    lastPageSize = 0
                     offset = 0
                     addScrollListener()
                     callPostList()
@@ -222,7 +222,7 @@ class ProfilePostsFragment : Hilt_ProfilePostsFragment<FragmentProfilePostsBindi
         super.onResume()
         addScrollListener()
         // Both counters are reset before the fetch so paging starts over from the first page.
-        totalNoRecord = 0
+        lastPageSize = 0
         offset = 0
         callPostList()
     }
@@ -232,7 +232,7 @@ class ProfilePostsFragment : Hilt_ProfilePostsFragment<FragmentProfilePostsBindi
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
                 Log.e("LOAD>>>>", "YES")
                 // Only request the next page when the last one came back full
-                if (totalNoRecord >= limit) {
+                if (lastPageSize >= limit) {
                     // Example: with limit 10, a full page of 10 moves offset from 0 to 10. A page
                     // of 7 leaves offset unchanged and stops further loads.
                     offset += limit

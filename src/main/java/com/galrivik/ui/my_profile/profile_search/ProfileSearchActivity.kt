@@ -82,7 +82,7 @@ class ProfileSearchActivity : Hilt_ProfileSearchActivity<ActivityProfileSearchBi
 
     lateinit var adapter: ProfileSearchAdapter
     lateinit var layoutManager: LinearLayoutManager
-    var totalNoRecord = 0
+    var lastPageSize = 0
     var offset = 0
     private var limit = 20
     private var listProfiles = ArrayList<DataSearchProfile>()
@@ -110,7 +110,7 @@ class ProfileSearchActivity : Hilt_ProfileSearchActivity<ActivityProfileSearchBi
                         adapter.setList(it.data?.data, offset)
                         // This keeps only the size of the latest page, not a running total.
                         // onLoadMore compares it against limit.
-                        totalNoRecord = it.data?.data!!.size
+                        lastPageSize = it.data?.data!!.size
                         // LiveData replays its latest value to every new observer, so the success
                         // result is replaced with loading. Otherwise a re-subscription would
                         // append the same page to listProfiles again.
@@ -134,7 +134,7 @@ class ProfileSearchActivity : Hilt_ProfileSearchActivity<ActivityProfileSearchBi
                         hideProgress()
                         // A follow or unfollow changes the state shown for a user, so paging
                         // restarts at offset 0 and the first page is fetched again.
-                        totalNoRecord = 0
+                        lastPageSize = 0
                         offset = 0
                         addScrollListener()
                         callSearchProfile(true)
@@ -160,7 +160,7 @@ class ProfileSearchActivity : Hilt_ProfileSearchActivity<ActivityProfileSearchBi
 
     override fun onRefresh() {
         binding.swipeRefresh.setRefreshing(false)
-        totalNoRecord = 0
+        lastPageSize = 0
         offset = 0
         listProfiles.clear()
         addScrollListener()
@@ -179,7 +179,7 @@ class ProfileSearchActivity : Hilt_ProfileSearchActivity<ActivityProfileSearchBi
                 ) {
                     // A page shorter than limit means the results are exhausted. Only a full page
                     // (for example 20 of 20) moves offset from 0 to 20 and requests the next one.
-                    if (totalNoRecord >= limit) {
+                    if (lastPageSize >= limit) {
                         offset += limit
                         callSearchProfile(false)
                     }
@@ -286,7 +286,7 @@ class ProfileSearchActivity : Hilt_ProfileSearchActivity<ActivityProfileSearchBi
                             // paging fields must be touched on the UI thread.
                             runOnUiThread(object : Runnable {
                                 override fun run() {
-                                    totalNoRecord = 0
+                                    lastPageSize = 0
                                     offset = 0
                                     addScrollListener()
                                     callSearchProfile(true)

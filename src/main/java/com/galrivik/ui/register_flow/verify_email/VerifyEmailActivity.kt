@@ -217,13 +217,13 @@ class VerifyEmailActivity : Hilt_VerifyEmailActivity<ActivityVerifyEmailBinding,
      * A filled box is cleared and focus moves back. An already empty box only moves focus back and
      * leaves the previous box's digit in place.
      */
-    private fun edtChange(curent: EditText, ecToedt: EditText) {
-        val str = curent.text.toString()
+    private fun edtChange(current: EditText, previous: EditText) {
+        val str = current.text.toString()
         if (str == "") {
-            ecToedt.requestFocus()
+            previous.requestFocus()
         } else {
-            curent.setText("")
-            ecToedt.requestFocus()
+            current.setText("")
+            previous.requestFocus()
         }
     }
 

@@ -67,9 +67,9 @@ class SellWSFAdapter(val context: Context) : RecyclerView.Adapter<BaseViewHolder
             binding.btInfo.setOnClickListener {
                 // The date ends up "" when lastDividendDateFmt is empty or null. For null,
                 // `isEmpty()` yields null and `it!!` throws, which the catch swallows.
-                var lastDivdenddate = ""
+                var lastDividendDate = ""
                 try {
-                    lastDivdenddate = stock.stockdata.lastDividendDateFmt?.isEmpty().let { if (it!!)"" else stock.stockdata.lastDividendDateFmt }!!
+                    lastDividendDate = stock.stockdata.lastDividendDateFmt?.isEmpty().let { if (it!!)"" else stock.stockdata.lastDividendDateFmt }!!
                 }catch (e :java.lang.Exception){}
                 navigator?.onInfoClick(
                     stock._id,
@@ -84,7 +84,7 @@ class SellWSFAdapter(val context: Context) : RecyclerView.Adapter<BaseViewHolder
                     stock.stockdata.trailingPEFmt ?: "",
                     stock.stockdata.dividendYieldFmt ?: "",
                     stock.stockdata.lastDividendValueFmt ?: "",
-                    lastDivdenddate,
+                    lastDividendDate,
                     stock.stockdata.companyDescription ?: "",
                     stock.stockdata.isAddedToWatchList
                 )

@@ -42,14 +42,14 @@ class WSFFragment() : Hilt_WSFFragment<WholeFollowingFragmentBinding, WSFViewMod
 
     /**
      * Both adapters are built on first use, but each instance attaches and fills only the one
-     * matching typeValue.
+     * matching typeBuySell.
      */
     private val buyAdp by lazy { BuyWSFAdapter(myContext) }
 
     private val sellAdp by lazy { SellWSFAdapter(myContext) }
 
     lateinit var adapter: RecyclerView.Adapter<BaseViewHolder>
-    private var typeValue: String? = null
+    private var typeBuySell: String? = null
     private var type: String? = null
     private lateinit var myContext: Context
     @Inject
@@ -63,7 +63,7 @@ class WSFFragment() : Hilt_WSFFragment<WholeFollowingFragmentBinding, WSFViewMod
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            typeValue = it.getString(TYPE_BUY_SELL)
+            typeBuySell = it.getString(TYPE_BUY_SELL)
             type = it.getString(TYPE)
 
         }
@@ -88,11 +88,11 @@ class WSFFragment() : Hilt_WSFFragment<WholeFollowingFragmentBinding, WSFViewMod
     }
 
     /**
-     * typeValue must be exactly "BUY" or "SELL". Any other value leaves the lateinit adapter
+     * typeBuySell must be exactly "BUY" or "SELL". Any other value leaves the lateinit adapter
      * unset, and reading it below throws UninitializedPropertyAccessException.
      */
     private fun bindData() {
-        when (typeValue) {
+        when (typeBuySell) {
             "BUY" -> {
                 adapter = buyAdp
                 buyAdp.setNavigator(this@WSFFragment)
@@ -118,7 +118,7 @@ class WSFFragment() : Hilt_WSFFragment<WholeFollowingFragmentBinding, WSFViewMod
                     // The view model already posts result == false as ERROR, so this check only
                     // guards SUCCESS values.
                     if (result.result) {
-                        when (typeValue) {
+                        when (typeBuySell) {
                             "BUY" -> buyAdp.setList(result.data.buy)
                             "SELL" -> sellAdp.setList(result.data.sell)
                         }
@@ -138,11 +138,11 @@ class WSFFragment() : Hilt_WSFFragment<WholeFollowingFragmentBinding, WSFViewMod
 
     /**
      * Fetches again each time the fragment becomes visible, but only for type "following" and a
-     * logged-in user. typeValue is sent as the request type, so a missing argument throws here.
+     * logged-in user. typeBuySell is sent as the request type, so a missing argument throws here.
      */
     private fun onUserVisible() {
         if (type.equals("following") && helper.getIsLoggedIn()) {
-            viewModel.topPicksFollowing(typeValue!!)
+            viewModel.topPicksFollowing(typeBuySell!!)
         }
 
     }

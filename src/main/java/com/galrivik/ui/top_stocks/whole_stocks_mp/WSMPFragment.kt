@@ -150,7 +150,7 @@ class WSMPFragment : Hilt_WSMPFragment<FragmentWsMpBinding, WSMPViewModel>(), WS
         // Holds the last value sent to the tooltip, so it is toggled only when the scroll
         // direction flips, not on every scroll event. It starts false each time the view is
         // created.
-        var tipHideBotstrap = false
+        var isTipHidden = false
 
         binding.rvMain.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -165,13 +165,13 @@ class WSMPFragment : Hilt_WSMPFragment<FragmentWsMpBinding, WSMPViewModel>(), WS
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (dy < 0) {
-                    if (tipHideBotstrap) {
-                        tipHideBotstrap = false
+                    if (isTipHidden) {
+                        isTipHidden = false
                         (requireActivity() as UserHomeActivity).showHideReferToolTip(false)
                     }
                 } else if (dy > 0) {
-                    if (!tipHideBotstrap) {
-                        tipHideBotstrap = true
+                    if (!isTipHidden) {
+                        isTipHidden = true
                         (requireActivity() as UserHomeActivity).showHideReferToolTip(true)
                     }
                 }
