@@ -7,7 +7,7 @@ import com.galrivik.AppTest
 import com.galrivik.R
 import com.galrivik.stubs.backend.Store
 import com.galrivik.stubs.testhost.AppHost
-import com.pelleza.link.LinkActivity
+import com.plaid.link.LinkActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue

@@ -1,8 +1,8 @@
 /*
- * Stand-in for the bank-link sign-in SDK (com.pelleza.link, not served by the package registry):
+ * Stand-in for the bank-link sign-in SDK (com.plaid.link; its link screen signs in to banks through its maker's servers):
  * the configuration one link session starts from, built with linkTokenConfiguration { token = ... }.
  */
-package com.pelleza.link.configuration
+package com.plaid.link.configuration
 
 class LinkTokenConfiguration(val token: String) {
     class Builder {

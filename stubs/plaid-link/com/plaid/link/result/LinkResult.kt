@@ -1,9 +1,9 @@
 /*
- * Stand-in for the bank-link sign-in SDK (com.pelleza.link, not served by the package registry):
+ * Stand-in for the bank-link sign-in SDK (com.plaid.link; its link screen signs in to banks through its maker's servers):
  * how a link session ended. LinkSuccess carries the public token and the accounts the user chose;
  * LinkExit tells that the user left without linking (error is null when they simply cancelled).
  */
-package com.pelleza.link.result
+package com.plaid.link.result
 
 sealed class LinkResult
 

@@ -1,6 +1,6 @@
-package com.pelleza.internal;
+package com.plaid.internal;
 
-import com.pelleza.internal.core.crashreporting.internal.models.Crash;
+import com.plaid.internal.core.crashreporting.internal.models.Crash;
 
 import java.util.List;
 

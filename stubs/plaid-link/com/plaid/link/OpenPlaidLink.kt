@@ -1,21 +1,21 @@
 /*
- * Stand-in for the bank-link sign-in SDK (com.pelleza.link, not served by the package registry):
+ * Stand-in for the bank-link sign-in SDK (com.plaid.link; its link screen signs in to banks through its maker's servers):
  * the activity-result contract that runs one link session in LinkActivity for the given link
  * token and returns LinkSuccess, or LinkExit when the user cancels.
  */
-package com.pelleza.link
+package com.plaid.link
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
-import com.pelleza.link.configuration.LinkTokenConfiguration
-import com.pelleza.link.result.LinkAccount
-import com.pelleza.link.result.LinkExit
-import com.pelleza.link.result.LinkInstitution
-import com.pelleza.link.result.LinkResult
-import com.pelleza.link.result.LinkSuccess
-import com.pelleza.link.result.LinkSuccessMetadata
+import com.plaid.link.configuration.LinkTokenConfiguration
+import com.plaid.link.result.LinkAccount
+import com.plaid.link.result.LinkExit
+import com.plaid.link.result.LinkInstitution
+import com.plaid.link.result.LinkResult
+import com.plaid.link.result.LinkSuccess
+import com.plaid.link.result.LinkSuccessMetadata
 
 class OpenPlaidLink : ActivityResultContract<LinkTokenConfiguration, LinkResult>() {
 

@@ -1,10 +1,10 @@
 /*
- * Stand-in for the bank-link sign-in SDK (com.pelleza.link, not served by the package registry):
+ * Stand-in for the bank-link sign-in SDK (com.plaid.link; its link screen signs in to banks through its maker's servers):
  * holds the app's listener for link session events, which LinkActivity reports to.
  */
-package com.pelleza.link
+package com.plaid.link
 
-import com.pelleza.link.event.LinkEvent
+import com.plaid.link.event.LinkEvent
 
 object Plaid {
     private var listener: ((LinkEvent) -> Unit)? = null

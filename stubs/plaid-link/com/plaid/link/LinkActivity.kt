@@ -1,11 +1,11 @@
 /*
- * Stand-in for the bank-link sign-in SDK's link screen (com.pelleza.link, not served by the
- * package registry), built in code. No bank is reached: the screen offers one checking account of
- * a stand-in bank whose id, last digits and public token are derived from the link token it was
- * given. "Continue" links it (RESULT_OK with the token and account), "Cancel" or Back leaves
+ * Stand-in for the bank-link sign-in SDK's link screen (com.plaid.link, whose real screen signs
+ * in to banks through its maker's servers), built in code. No bank is reached: the screen offers
+ * one checking account of a stand-in bank whose id, last digits and public token are derived from
+ * the link token it was given. "Continue" links it (RESULT_OK with the token and account), "Cancel" or Back leaves
  * (RESULT_CANCELED). Session steps are reported to the listener set with Plaid.setLinkEventListener.
  */
-package com.pelleza.link
+package com.plaid.link
 
 import android.app.Activity
 import android.content.Intent
@@ -16,7 +16,7 @@ import android.view.Gravity
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.pelleza.link.event.LinkEvent
+import com.plaid.link.event.LinkEvent
 import java.util.UUID
 
 class LinkActivity : Activity() {
@@ -107,14 +107,14 @@ class LinkActivity : Activity() {
         UUID.nameUUIDFromBytes("$kind:$linkToken".toByteArray()).toString()
 
     companion object {
-        const val EXTRA_LINK_TOKEN = "com.pelleza.link.LINK_TOKEN"
-        const val EXTRA_PUBLIC_TOKEN = "com.pelleza.link.PUBLIC_TOKEN"
-        const val EXTRA_ACCOUNT_ID = "com.pelleza.link.ACCOUNT_ID"
-        const val EXTRA_ACCOUNT_NAME = "com.pelleza.link.ACCOUNT_NAME"
-        const val EXTRA_ACCOUNT_MASK = "com.pelleza.link.ACCOUNT_MASK"
-        const val EXTRA_ACCOUNT_SUBTYPE = "com.pelleza.link.ACCOUNT_SUBTYPE"
-        const val EXTRA_INSTITUTION_ID = "com.pelleza.link.INSTITUTION_ID"
-        const val EXTRA_INSTITUTION_NAME = "com.pelleza.link.INSTITUTION_NAME"
+        const val EXTRA_LINK_TOKEN = "com.plaid.link.LINK_TOKEN"
+        const val EXTRA_PUBLIC_TOKEN = "com.plaid.link.PUBLIC_TOKEN"
+        const val EXTRA_ACCOUNT_ID = "com.plaid.link.ACCOUNT_ID"
+        const val EXTRA_ACCOUNT_NAME = "com.plaid.link.ACCOUNT_NAME"
+        const val EXTRA_ACCOUNT_MASK = "com.plaid.link.ACCOUNT_MASK"
+        const val EXTRA_ACCOUNT_SUBTYPE = "com.plaid.link.ACCOUNT_SUBTYPE"
+        const val EXTRA_INSTITUTION_ID = "com.plaid.link.INSTITUTION_ID"
+        const val EXTRA_INSTITUTION_NAME = "com.plaid.link.INSTITUTION_NAME"
         private const val STATE_SESSION = "session"
         private const val INSTITUTION_ID = "ins_standin"
         private const val INSTITUTION_NAME = "Stand-in Bank"
