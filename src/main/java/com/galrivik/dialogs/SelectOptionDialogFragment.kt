@@ -56,8 +56,7 @@ class SelectOptionDialogFragment : DialogFragment() {
         rb.setPadding(10,10,10,10)
         binding.rgOptions.addView(rb)
 
-        val builder: AlertDialog?
-        builder = AlertDialog.Builder(activity).create()
+        val builder = AlertDialog.Builder(activity).create()
         builder.setView(binding.root)
         // A transparent window background keeps the platform's default dialog frame from showing
         // behind the content.

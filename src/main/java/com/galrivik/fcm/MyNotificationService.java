@@ -127,9 +127,8 @@ public class MyNotificationService extends Hilt_MyNotificationService {
     public PendingIntent getPendingIntent(Intent intent) {
         // Request code 0 plus FLAG_UPDATE_CURRENT makes every notification share one
         // PendingIntent, and FLAG_ONE_SHOT lets it be sent only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
+        return PendingIntent.getActivity(this, 0,
                 intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
-        return pendingIntent;
     }
 
     /**

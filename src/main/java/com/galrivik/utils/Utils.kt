@@ -41,13 +41,11 @@ import org.json.JSONObject
 object Utils {
 
     fun getTimeStampFormatted(timestamp: Long, format: String): String {
-        var formattedDateTime = ""
         val calendar = Calendar.getInstance(Locale.ENGLISH)
         // The timestamp is in seconds and is converted to milliseconds: 1700 becomes 1700000. The
         // default time zone applies.
         calendar.timeInMillis = timestamp * 1000L
-        formattedDateTime = DateFormat.format(format, calendar).toString()
-        return formattedDateTime
+        return DateFormat.format(format, calendar).toString()
     }
 
     /**
@@ -60,19 +58,16 @@ object Utils {
         }
 
         if (value is EditText) {
-            var editText = value as EditText
-            val str = editText.text.toString().trim { it <= ' ' }
+            val str = value.text.toString().trim { it <= ' ' }
             return if (str.length > 0) true else false
         }
 
         if (value is Collection<*>) {
-            val collection = value as Collection<*>
-            return if (collection.size > 0) true else false
+            return if (value.size > 0) true else false
         }
 
         if (value is String) {
-            val string = value as String
-            return if (string.length > 0) true else false
+            return if (value.length > 0) true else false
         }
 
         return true
@@ -138,7 +133,7 @@ object Utils {
             val c = s.toString().trim{it <= ' '}
             // The length test uses trimmed text, but the pattern runs on the untrimmed input, so
             // surrounding spaces make it fail.
-            if ((c.length > 0) && Patterns.EMAIL_ADDRESS.matcher(s as CharSequence?).matches()) {
+            if ((c.length > 0) && Patterns.EMAIL_ADDRESS.matcher(s).matches()) {
                 return true
             }
         }
@@ -733,9 +728,7 @@ object Utils {
         }
         // Only the first character is upper-cased and the rest are lowered: "hELLO wORLD" becomes
         // "Hello world".
-        val finalString =
-            Character.toUpperCase(stringToConvert[0]) + stringToConvert.substring(1).toLowerCase()
-        return finalString
+        return Character.toUpperCase(stringToConvert[0]) + stringToConvert.substring(1).toLowerCase()
     }
 
     /**

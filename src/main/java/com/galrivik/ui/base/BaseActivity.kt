@@ -166,8 +166,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
 
     fun performViewBinding() {
 
-        val viewDataBinding: T = DataBindingUtil.setContentView(this, getLayoutId())
-        mViewDataBinding = viewDataBinding
+        mViewDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
         // With a lifecycle owner, LiveData used in binding expressions updates the views and stops
         // observing with this activity.
         mViewDataBinding.lifecycleOwner = this

@@ -45,9 +45,8 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is BaseActivity<*, *>) {
-            val activity = context as BaseActivity<*, *>?
-            mActivity = activity!!
-            activity.onFragmentAttached()
+            mActivity = context
+            context.onFragmentAttached()
         }
     }
 

@@ -50,7 +50,7 @@ class CreateBrokerageApplicationActivity : Hilt_CreateBrokerageApplicationActivi
         // does nothing until this getter has been read at least once.
         brokerageViewModel =
             ViewModelProvider(this).get(CreateBrokerageApplicationViewModel::class.java)
-        return brokerageViewModel as CreateBrokerageApplicationViewModel
+        return brokerageViewModel!!
     }
     private val sectionList: ArrayList<Section> = ArrayList()
 

@@ -26,7 +26,6 @@ import com.galrivik.utils.Status
 import com.galrivik.utils.Utils
 import com.galrivik.views.ViewPager2Adapter
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -56,7 +55,7 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding, Dashb
         // ViewModelProvider scoped to this fragment returns the same instance on every call, so
         // reassigning the field is harmless.
         viewModel = ViewModelProvider(this).get(DashboardViewModel::class.java)
-        return viewModel as DashboardViewModel
+        return viewModel!!
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -519,7 +518,7 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding, Dashb
     override fun onPortfolioInfoClick(data: DataEntries) {
         startActivity(
             Intent(requireActivity(), PortfolioDetailActivity::class.java)
-                .putExtra("ARG_ENTRIES", data as Serializable)
+                .putExtra("ARG_ENTRIES", data)
         )
     }
 

@@ -79,7 +79,7 @@ class MyPicksDashAdapter(val context: Context) :
     }
 
     fun setNavigator(fragment: DashboardFragment) {
-        this.navigator = fragment as DashboardNavigator
+        this.navigator = fragment
     }
 
     /**

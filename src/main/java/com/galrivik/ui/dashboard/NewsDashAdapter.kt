@@ -43,8 +43,7 @@ class NewsDashAdapter(val context: Context) :
     }
 
     fun setNavigator(fragment: DashboardFragment) {
-        // The fragment must implement DashboardNavigator, or this cast throws ClassCastException.
-        this.navigator = fragment as DashboardNavigator
+        this.navigator = fragment
     }
 
 

@@ -71,7 +71,7 @@ class PieThreeDashFragment : Hilt_PieThreeDashFragment<FragmentPieThreeDashBindi
         super.onViewCreated(view, savedInstanceState)
         // The binding is assigned here before setChart runs, because every chart path writes to
         // binding.pieChartView.
-        binding = viewDataBinding as FragmentPieThreeDashBinding
+        binding = viewDataBinding
         binding.myViewModel = viewModel
 
         // Index 0 is shown first so the field text matches the chart drawn by setChart(values[0])

@@ -20,11 +20,8 @@ class WatchlistDashAdapter(val context: Context) : RecyclerView.Adapter<BaseView
     private var list: ArrayList<StockItemData>? = arrayListOf()
     var navigator: DashboardNavigator? = null
 
-    /**
-     * The cast throws ClassCastException unless the fragment implements DashboardNavigator.
-     */
     fun setNavigator(activity: DashboardFragment) {
-        this.navigator = activity as DashboardNavigator
+        this.navigator = activity
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewModel {

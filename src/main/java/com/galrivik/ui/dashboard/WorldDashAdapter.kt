@@ -36,8 +36,7 @@ class WorldDashAdapter(val context: Context) : RecyclerView.Adapter<BaseViewHold
     }
 
     fun setNavigator(fragment: DashboardFragment) {
-        // Throws ClassCastException unless the fragment implements DashboardNavigator.
-        this.navigator = fragment as DashboardNavigator
+        this.navigator = fragment
     }
 
     inner class MyViewModel(val binding: ItemWorldDashBinding) : BaseViewHolder(binding.root) {

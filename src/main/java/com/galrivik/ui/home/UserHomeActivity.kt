@@ -48,7 +48,7 @@ class UserHomeActivity : Hilt_UserHomeActivity<ActivityUserHomeBinding, UserHome
         // The viewModel field is set only here, so every viewModel?. call in this class does
         // nothing until this method has run.
         viewModel = ViewModelProvider(this).get(UserHomeViewModel::class.java)
-        return viewModel as UserHomeViewModel
+        return viewModel!!
     }
 
     override fun getBindingVariable(): Int = 2

@@ -44,7 +44,7 @@ class LinkedAccountActivity : Hilt_LinkedAccountActivity<ActivityLinkedAccountBi
 
     override fun getViewModel(): LinkedAccountViewModel {
         viewModel = ViewModelProvider(this).get(LinkedAccountViewModel::class.java)
-        return viewModel as LinkedAccountViewModel
+        return viewModel!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

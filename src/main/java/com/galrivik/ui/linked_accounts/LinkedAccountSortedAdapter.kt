@@ -24,9 +24,7 @@ class LinkedAccountSortedAdapter(var context: Context) : RecyclerView.Adapter<Re
     var navigator: LinkedAccountNavigator? = null
 
     fun setNavigator(activity: LinkedAccountActivity) {
-        // This throws ClassCastException if the activity does not implement
-        // LinkedAccountNavigator.
-        navigator = activity as LinkedAccountNavigator
+        navigator = activity
     }
 
     init {

@@ -37,7 +37,7 @@ class ManageAccountActivity : Hilt_ManageAccountActivity<ActivityManageAccountBi
         // Also stores the instance, because onCreate reads this field rather than calling
         // getViewModel again.
         viewModel = ViewModelProvider(this).get(ManageAccountViewModel::class.java)
-        return viewModel as ManageAccountViewModel
+        return viewModel!!
     }
 
     override fun getBindingVariable() = 2

@@ -58,7 +58,7 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding, MoreViewModel>(), Mo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = viewDataBinding as FragmentMoreBinding
+        binding = viewDataBinding
         viewModel?.navigator = this
         binding.myViewModel = viewModel
 

@@ -44,7 +44,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingsBinding, SettingVie
 
     override fun getViewModel(): SettingViewModel {
         this.viewModel = ViewModelProvider(this).get(SettingViewModel::class.java)
-        return viewModel as SettingViewModel
+        return viewModel!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -36,7 +36,7 @@ class SubscriptionActivity : Hilt_SubscriptionActivity<ActivitySubscriptionBindi
         // ViewModelProvider returns the same instance for this activity across configuration
         // changes.
         viewModel = ViewModelProvider(this).get(SubscriptionViewModel::class.java)
-        return viewModel as SubscriptionViewModel
+        return viewModel!!
     }
 
     override fun getBindingVariable(): Int {

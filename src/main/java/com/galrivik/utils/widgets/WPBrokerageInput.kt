@@ -246,7 +246,7 @@ class WPBrokerageInput  : ConstraintLayout, WPDataListener {
                 if (selectedOption?.code.isNullOrEmpty()) {
                     map[question.id!!] = selectedOption?.id!!
                 } else {
-                    map[question.id!!] = selectedOption?.code as Any
+                    map[question.id!!] = selectedOption?.code!!
                 }
             }
             "date" -> {

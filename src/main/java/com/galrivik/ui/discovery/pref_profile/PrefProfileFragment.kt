@@ -54,7 +54,7 @@ class PrefProfileFragment : Hilt_PrefProfileFragment<FragmentPrefProfileBinding,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = viewDataBinding as FragmentPrefProfileBinding
+        binding = viewDataBinding
         viewModel?.setNavigator(this)
         binding.myViewModel = viewModel
         setViews()

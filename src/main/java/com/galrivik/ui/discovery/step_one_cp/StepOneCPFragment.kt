@@ -86,7 +86,7 @@ class StepOneCPFragment : Hilt_StepOneCPFragment<FragmentStepOneCpBinding, StepO
      */
     override fun getViewModel(): StepOneCPViewModel {
         viewModel = ViewModelProvider(this)[StepOneCPViewModel::class.java]
-        return viewModel as StepOneCPViewModel
+        return viewModel!!
     }
 
     override fun getBindingVariable(): Int {
@@ -99,7 +99,7 @@ class StepOneCPFragment : Hilt_StepOneCPFragment<FragmentStepOneCpBinding, StepO
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = viewDataBinding as FragmentStepOneCpBinding
+        binding = viewDataBinding
         viewModel?.setNavigator(this)
         binding.myViewModel = viewModel
         init()

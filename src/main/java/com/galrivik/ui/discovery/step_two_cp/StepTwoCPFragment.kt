@@ -57,12 +57,12 @@ class StepTwoCPFragment : Hilt_StepTwoCPFragment<FragmentStepTwoCpBinding, StepT
     override fun getViewModel(): StepTwoCPViewModel {
         // The ViewModel is scoped to this fragment, so it survives configuration changes with it.
         viewModel = ViewModelProvider(this)[StepTwoCPViewModel::class.java]
-        return viewModel as StepTwoCPViewModel
+        return viewModel!!
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = viewDataBinding as FragmentStepTwoCpBinding
+        binding = viewDataBinding
         viewModel?.setNavigator(this)
         binding.myViewModel = viewModel
         arguments?.let {
@@ -223,8 +223,8 @@ class StepTwoCPFragment : Hilt_StepTwoCPFragment<FragmentStepTwoCpBinding, StepT
     }
 
     private fun setAdapter() {
-        adapter = StepTwoCPAdapter(baseActivity as Context)
-        val linearLayoutManager = LinearLayoutManager(baseActivity as Context)
+        adapter = StepTwoCPAdapter(baseActivity)
+        val linearLayoutManager = LinearLayoutManager(baseActivity)
         binding.rvMain.setHasFixedSize(false)
         binding.rvMain.isNestedScrollingEnabled = false
         binding.rvMain.layoutManager = linearLayoutManager

@@ -34,7 +34,6 @@ import com.galrivik.views.EndlessScrollListener
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import java.io.Serializable
 import java.util.ArrayList
 
 import javax.inject.Inject
@@ -63,7 +62,7 @@ class DiscussionListActivity : Hilt_DiscussionListActivity<ActivityDiscussionLis
 
     override fun getViewModel(): DiscussionListViewModel {
         viewModel = ViewModelProvider(this).get(DiscussionListViewModel::class.java)
-        return viewModel as DiscussionListViewModel
+        return viewModel!!
     }
 
     /**
@@ -262,7 +261,7 @@ class DiscussionListActivity : Hilt_DiscussionListActivity<ActivityDiscussionLis
     }
 
     override fun onItemClick(postData: PostListDataRes) {
-        startActivity(Intent(this, DiscussionPostActivity::class.java).putExtra("postData", postData as Serializable?))
+        startActivity(Intent(this, DiscussionPostActivity::class.java).putExtra("postData", postData))
     }
 
     override fun onCreatePostClick() {
@@ -307,7 +306,7 @@ class DiscussionListActivity : Hilt_DiscussionListActivity<ActivityDiscussionLis
         menu.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.edit ->
-                    startActivity(Intent(this, CreatePostActivity::class.java).putExtra("postData", postData as Serializable?))
+                    startActivity(Intent(this, CreatePostActivity::class.java).putExtra("postData", postData))
                 R.id.delete -> {
                     showDeleteAlert(postData)
                 }

@@ -35,7 +35,6 @@ import com.galrivik.utils.Utils
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import java.io.Serializable
 import java.util.ArrayList
 
 import javax.inject.Inject
@@ -81,7 +80,7 @@ class DiscussionPostActivity : Hilt_DiscussionPostActivity<ActivityDiscussionPos
      */
     override fun getViewModel(): DiscussionPostViewModel {
         viewModel = ViewModelProvider(this).get(DiscussionPostViewModel::class.java)
-        return viewModel as DiscussionPostViewModel
+        return viewModel!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -600,7 +599,7 @@ class DiscussionPostActivity : Hilt_DiscussionPostActivity<ActivityDiscussionPos
                         "Post" -> {
                             // Editing a post opens CreatePostActivity with the current postData.
                             // Comments and replies are edited inline below.
-                            startActivity(Intent(this, CreatePostActivity::class.java).putExtra("postData", postData as Serializable))
+                            startActivity(Intent(this, CreatePostActivity::class.java).putExtra("postData", postData))
                         }
                         "Comment" -> {
                             // The parent ids are cleared and commentID is set, so the next send

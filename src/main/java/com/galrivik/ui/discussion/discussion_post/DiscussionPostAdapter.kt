@@ -13,7 +13,6 @@ import com.squareup.picasso.NetworkPolicy
 import com.squareup.picasso.Picasso
 import com.galrivik.R
 import com.galrivik.data.model.discussion_forum.CommentListDataRes
-import com.galrivik.data.model.discussion_forum.PostListDataUserRes
 import com.galrivik.databinding.RowPostsDlBinding
 import com.galrivik.ui.base.BaseViewHolder
 import com.galrivik.utils.Utils
@@ -110,10 +109,9 @@ class DiscussionPostAdapter(
             binding.tvDesc.text = String.format("%s", commentData.comment)
 
             var isLiked = false
-            // Liked if any liker's _id equals userID. Each entry is cast, so an element of another
-            // type throws.
+            // Liked if any liker's _id equals userID.
             for (i in 0 until commentData.likedUsers.size) {
-                if ((commentData.likedUsers[i] as PostListDataUserRes)._id == userID) {
+                if (commentData.likedUsers[i]._id == userID) {
                     isLiked = true
                 }
             }

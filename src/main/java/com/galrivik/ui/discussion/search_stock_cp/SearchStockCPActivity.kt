@@ -46,7 +46,7 @@ class SearchStockCPActivity : Hilt_SearchStockCPActivity<ActivitySearchStockCpBi
 
     override fun getViewModel(): SearchStockCPViewModel {
         viewModel = ViewModelProvider(this)[SearchStockCPViewModel::class.java]
-        return viewModel as SearchStockCPViewModel
+        return viewModel!!
     }
 
     override fun getLayoutId(): Int = R.layout.activity_search_stock_cp

@@ -36,7 +36,7 @@ class ManageBrokerageActivity : Hilt_ManageBrokerageActivity<ActivityManageBroke
     override fun getViewModel(): ManageBrokerageViewModel {
         // Kept in the field so setObserver and the binding use the same instance.
         viewModel = ViewModelProvider(this).get(ManageBrokerageViewModel::class.java)
-        return viewModel as ManageBrokerageViewModel
+        return viewModel!!
     }
 
     override fun getBindingVariable() = 2

@@ -28,7 +28,7 @@ class UpdateAddressActivity : Hilt_UpdateAddressActivity<ActivityUpdateAddressBi
 
     override fun getViewModel(): UpdateAddressViewModel {
         viewModel = ViewModelProvider(this)[UpdateAddressViewModel::class.java]
-        return viewModel as UpdateAddressViewModel
+        return viewModel!!
     }
 
     override fun getLayoutId(): Int = R.layout.activity_update_address

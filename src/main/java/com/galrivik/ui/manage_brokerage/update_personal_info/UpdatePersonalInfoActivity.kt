@@ -29,7 +29,7 @@ class UpdatePersonalInfoActivity : Hilt_UpdatePersonalInfoActivity<ActivityUpdat
         // viewModel stays null until this runs; every later use goes through ?. and does nothing
         // while it is still null.
         viewModel = ViewModelProvider(this).get(UpdatePersonalInfoViewModel::class.java)
-        return viewModel as UpdatePersonalInfoViewModel
+        return viewModel!!
     }
 
     override fun getLayoutId(): Int {

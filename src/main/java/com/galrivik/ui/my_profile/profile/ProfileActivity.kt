@@ -60,7 +60,7 @@ class ProfileActivity : ProfileNavigator,
 
     override fun getViewModel(): ProfileViewModel {
         viewModel = ViewModelProvider(this).get(ProfileViewModel::class.java)
-        return viewModel as ProfileViewModel
+        return viewModel!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -38,7 +38,7 @@ class ProfileETFFragment : Hilt_ProfileETFFragment<FragmentProfileEtfBinding, Pr
 
     override fun getViewModel(): ProfileETFViewModel {
         viewModel = ViewModelProvider(this)[ProfileETFViewModel::class.java]
-        return viewModel as ProfileETFViewModel
+        return viewModel!!
     }
 
     override fun getBindingVariable(): Int = BR.myViewModel

@@ -149,11 +149,8 @@ class ProfilePostsAdapter(val context: Context):RecyclerView.Adapter<BaseViewHol
         holder.onBind(position)
     }
 
-    /**
-     * The cast throws ClassCastException if the fragment does not implement ProfilePostsNavigator.
-     */
     fun setNavigator(fragment: ProfilePostsFragment) {
-        navigator = fragment as ProfilePostsNavigator
+        navigator = fragment
     }
 
     /**

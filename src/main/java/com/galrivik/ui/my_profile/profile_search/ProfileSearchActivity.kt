@@ -44,7 +44,7 @@ class ProfileSearchActivity : Hilt_ProfileSearchActivity<ActivityProfileSearchBi
 
     override fun getViewModel(): ProfileSearchViewModel {
         viewModel = ViewModelProvider(this).get(ProfileSearchViewModel::class.java)
-        return viewModel as ProfileSearchViewModel
+        return viewModel!!
     }
 
     private var isSearch = false

@@ -38,7 +38,7 @@ class ProfileStocksFragment : Hilt_ProfileStocksFragment<FragmentProfileStocksBi
 
     override fun getViewModel(): ProfileStocksViewModel {
         viewModel = ViewModelProvider(this)[ProfileStocksViewModel::class.java]
-        return viewModel as ProfileStocksViewModel
+        return viewModel!!
     }
 
     override fun getBindingVariable(): Int = BR.myViewModel

@@ -39,7 +39,7 @@ class SellPTSAdapter(val context: Context) : RecyclerView.Adapter<BaseViewHolder
     }
 
     fun setNavigator(fragment: ProfileStocksFragment) {
-        this.navigator = fragment as ProfileStocksNavigator
+        this.navigator = fragment
     }
 
     /**

@@ -47,7 +47,7 @@ class UserFollowersActivity : Hilt_UserFollowersActivity<ActivityUserFollowersBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getViewDataBinding() as ActivityUserFollowersBinding
+        binding = getViewDataBinding()
         viewModel?.setNavigator(this)
         binding.myViewModel = viewModel
         // Without extras, userID and from stay empty: the title falls back to following and

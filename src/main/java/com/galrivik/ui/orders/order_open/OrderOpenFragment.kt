@@ -47,13 +47,13 @@ class OrderOpenFragment : Hilt_OrderOpenFragment<FragmentOrderOpenBinding, Order
     override fun getViewModel(): OrderOpenViewModel {
         // Scoped to this fragment, so repeated calls return the same instance.
         viewModel = ViewModelProvider(this).get(OrderOpenViewModel::class.java)
-        return viewModel as OrderOpenViewModel
+        return viewModel!!
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = viewDataBinding as FragmentOrderOpenBinding
+        binding = viewDataBinding
         viewModel?.setNavigator(this)
         binding.myViewModel = viewModel
 

@@ -58,7 +58,7 @@ class PieThreeFragment : Hilt_PieThreeFragment<FragmentPieChartThreeBinding, Por
     override fun getViewModel(): PortfolioViewModel {
         // portfolioViewModel is set only when this runs; until then it stays null.
         portfolioViewModel = ViewModelProvider(this).get(PortfolioViewModel::class.java)
-        return portfolioViewModel as PortfolioViewModel
+        return portfolioViewModel!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

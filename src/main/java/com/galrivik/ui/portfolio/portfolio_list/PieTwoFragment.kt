@@ -53,7 +53,7 @@ class PieTwoFragment : Hilt_PieTwoFragment<FragmentPieChartTwoBinding, Portfolio
     override fun getViewModel(): PortfolioViewModel {
         viewModel =
             ViewModelProvider(this).get(PortfolioViewModel::class.java)
-        return viewModel as PortfolioViewModel
+        return viewModel!!
     }
 
     companion object {

@@ -19,7 +19,6 @@ import com.galrivik.utils.Status
 import com.galrivik.views.ViewPager2Adapter
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import javax.inject.Inject
 
 /**
@@ -134,7 +133,7 @@ class PortfolioActivity : Hilt_PortfolioActivity<ActivityPortfolioBinding, Portf
     override fun onInfoClick(data: DataEntries) {
         startActivity(
             Intent(this, PortfolioDetailActivity::class.java)
-                .putExtra("ARG_ENTRIES", data as Serializable)
+                .putExtra("ARG_ENTRIES", data)
         )
     }
 

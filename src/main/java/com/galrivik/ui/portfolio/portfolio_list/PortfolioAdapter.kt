@@ -93,7 +93,7 @@ class PortfolioAdapter(val context: Context) :
 
 
     fun setNavigator(activity: PortfolioActivity) {
-        this.navigator = activity as PortfolioNavigator
+        this.navigator = activity
     }
 
     fun setList(data: ArrayList<DataEntries>?) {

@@ -92,11 +92,11 @@ class HistoryRecAdapter(val context: Context) : RecyclerView.Adapter<BaseViewHol
 
             binding.btInfo.setOnClickListener {
                 var lastDivDate = ""
-                // Any failure reading or casting the date leaves it empty, so the info callback
+                // Any failure reading the date leaves it empty, so the info callback
                 // always gets a string.
                 try {
                     if (data.lastDividendDateFmt.isNotEmpty())
-                    lastDivDate = data.lastDividendDateFmt as String
+                    lastDivDate = data.lastDividendDateFmt
                 }catch (e:Exception){
                     lastDivDate = ""
                 }

@@ -40,7 +40,7 @@ class HistoryRecFragment : Hilt_HistoryRecFragment<FragmentHistoryRecBinding, Hi
 
     override fun getViewModel(): HistoryRecViewModel {
         viewModel = ViewModelProvider(this)[HistoryRecViewModel::class.java]
-        return viewModel as HistoryRecViewModel
+        return viewModel!!
     }
 
     override fun getBindingVariable(): Int = BR.myViewModel

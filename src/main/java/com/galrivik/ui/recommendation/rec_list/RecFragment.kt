@@ -35,7 +35,7 @@ class RecFragment : Hilt_RecFragment<FragmentRecommendationBinding, RecViewModel
 
     override fun getViewModel(): RecViewModel {
         viewModel = ViewModelProvider(this)[RecViewModel::class.java]
-        return viewModel as RecViewModel
+        return viewModel!!
     }
 
     override fun getBindingVariable(): Int = BR.myViewModel

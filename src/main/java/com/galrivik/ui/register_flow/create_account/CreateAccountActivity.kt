@@ -30,7 +30,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity<ActivityCreateAccountBi
     lateinit var helper: AppPreferencesHelper
     override fun getViewModel(): CreateAccountViewModel {
         viewModel = ViewModelProvider(this).get(CreateAccountViewModel::class.java)
-        return viewModel as CreateAccountViewModel
+        return viewModel!!
     }
 
     override fun getBindingVariable(): Int {
@@ -43,7 +43,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity<ActivityCreateAccountBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getViewDataBinding() as ActivityCreateAccountBinding
+        binding = getViewDataBinding()
         // viewModel is only set once getViewModel() runs. Every use goes through ?. so these calls
         // are skipped while it is null.
         viewModel?.setNavigator(this)

@@ -45,12 +45,12 @@ class CreatePinActivity : Hilt_CreatePinActivity<ActivityCreatePinBinding, Creat
 
     override fun getViewModel(): CreatePinViewModel {
         viewModel = ViewModelProvider(this).get(CreatePinViewModel::class.java)
-        return viewModel as CreatePinViewModel
+        return viewModel!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getViewDataBinding() as ActivityCreatePinBinding
+        binding = getViewDataBinding()
 
         // viewModel is only assigned in getViewModel; while it is null these calls do nothing.
         viewModel?.setNavigator(this)

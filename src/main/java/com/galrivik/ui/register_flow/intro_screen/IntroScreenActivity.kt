@@ -32,7 +32,7 @@ class IntroScreenActivity : Hilt_IntroScreenActivity<ActivityIntroScreenBinding,
 
     override fun getViewModel(): IntroViewModel {
         viewModel = ViewModelProvider(this).get(IntroViewModel::class.java)
-        return viewModel as IntroViewModel
+        return viewModel!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

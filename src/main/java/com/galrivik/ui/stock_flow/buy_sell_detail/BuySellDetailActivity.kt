@@ -77,7 +77,7 @@ class BuySellDetailActivity : Hilt_BuySellDetailActivity<ActivityBuySellDetailBi
 
     override fun getViewModel(): BuySellDetailViewModel {
         viewModel = ViewModelProvider(this).get(BuySellDetailViewModel::class.java)
-        return viewModel as BuySellDetailViewModel
+        return viewModel!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

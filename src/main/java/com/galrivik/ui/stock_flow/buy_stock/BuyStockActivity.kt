@@ -30,7 +30,6 @@ import com.galrivik.utils.Status
 import com.galrivik.utils.Utils
 import com.galrivik.views.DecimalDigitsInputFilter
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint(BaseActivity::class)
@@ -45,7 +44,7 @@ class BuyStockActivity : Hilt_BuyStockActivity<ActivityBuyStockBinding, BuyStock
     override fun getViewModel(): BuyStockViewModel {
         // viewModel stays null until this runs, and every viewModel?. call before that is a no-op.
         viewModel = ViewModelProvider(this).get(BuyStockViewModel::class.java)
-        return viewModel as BuyStockViewModel
+        return viewModel!!
     }
 
     override fun getLayoutId(): Int = R.layout.activity_buy_stock
@@ -256,7 +255,7 @@ class BuyStockActivity : Hilt_BuyStockActivity<ActivityBuyStockBinding, BuyStock
                                 .putExtra("ARG_TRANSACTION", transaction)
                                 .putExtra("ARG_QUANTITY", stockNumber)
                                 .putExtra("ARG_EXPECTED_VALUE", totalAmount)
-                                .putExtra("ARG_DATA_PREVIEW", resource.data?.data as Serializable?),
+                                .putExtra("ARG_DATA_PREVIEW", resource.data?.data),
                             1)
                         // The LiveData is reset to loading after handling. A re-attached observer
                         // would otherwise receive the last SUCCESS again and open the review

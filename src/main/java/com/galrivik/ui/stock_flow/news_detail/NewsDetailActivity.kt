@@ -39,7 +39,7 @@ class NewsDetailActivity : Hilt_NewsDetailActivity<ActivityNewsDetailBinding, Ne
      */
     override fun getViewModel(): NewsDetailViewModel {
         viewModel = ViewModelProvider(this)[NewsDetailViewModel::class.java]
-        return viewModel as NewsDetailViewModel
+        return viewModel!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -50,7 +50,7 @@ class StockReviewActivity : Hilt_StockReviewActivity<ActivityStockReviewBinding,
 
     override fun getViewModel(): StockReviewViewModel {
         viewModel = ViewModelProvider(this)[StockReviewViewModel::class.java]
-        return viewModel as StockReviewViewModel
+        return viewModel!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -133,11 +133,8 @@ class BuyWSDPAdapter (val context: Context) :
         }
     }
 
-    /**
-     * The fragment must implement WSDPNavigator, or this cast throws.
-     */
     fun setNavigator(fragment: WSDPFragment) {
-        navigator = fragment as WSDPNavigator
+        navigator = fragment
     }
 
 }

@@ -20,8 +20,7 @@ class SellWSDPAdapter(val context: Context) :
     var navigator: WSDPNavigator? = null
 
     fun setNavigator(fragment: WSDPFragment) {
-        // The fragment must implement WSDPNavigator, or this cast throws.
-        this.navigator = fragment as WSDPNavigator
+        this.navigator = fragment
     }
 
     inner class MyViewModel(val binding: RowStockBinding) :

@@ -78,7 +78,7 @@ class WSDPFragment : Hilt_WSDPFragment<FragmentWsDpBinding, WSDPViewModel>(), WS
         // Scoped to this fragment, so the same instance comes back after a configuration change;
         // the field is set only here.
         viewModel = ViewModelProvider(this).get(WSDPViewModel::class.java)
-        return viewModel as WSDPViewModel
+        return viewModel!!
     }
 
     override fun onViewCreated(
@@ -87,7 +87,7 @@ class WSDPFragment : Hilt_WSDPFragment<FragmentWsDpBinding, WSDPViewModel>(), WS
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding = viewDataBinding as FragmentWsDpBinding
+        binding = viewDataBinding
         // Safe-call: if getViewModel has not run yet, no navigator is attached.
         viewModel?.setNavigator(this)
         binding.myViewModel = viewModel

@@ -22,7 +22,7 @@ class BuyWSFAdapter internal constructor(val context: Context) : RecyclerView.Ad
 
 
     fun setNavigator(fragment: WSFFragment) {
-        navigator = fragment as WSFNavigator
+        navigator = fragment
     }
 
     override fun onCreateViewHolder(

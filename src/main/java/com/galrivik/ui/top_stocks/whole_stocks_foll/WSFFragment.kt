@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galrivik.BR
 import com.galrivik.R
 import com.galrivik.data.local.AppPreferencesHelper
-import com.galrivik.data.model.top_stocks.TopPicksFollowingResponse
 import com.galrivik.databinding.WholeFollowingFragmentBinding
 import com.galrivik.ui.base.BaseFragment
 import com.galrivik.ui.base.BaseViewHolder
@@ -114,7 +113,7 @@ class WSFFragment() : Hilt_WSFFragment<WholeFollowingFragmentBinding, WSFViewMod
                 Status.SUCCESS -> {
                     hideProgress()
                     viewDataBinding.errorTV.visibility = View.GONE
-                    val result = it.data as TopPicksFollowingResponse
+                    val result = it.data!!
                     // The view model already posts result == false as ERROR, so this check only
                     // guards SUCCESS values.
                     if (result.result) {

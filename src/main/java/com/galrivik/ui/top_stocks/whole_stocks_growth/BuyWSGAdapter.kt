@@ -32,8 +32,7 @@ class BuyWSGAdapter(val context: Context) :
     }
 
     fun setNavigator(fragment: WSGFragment) {
-        // The fragment must implement WSGNavigator, or this cast throws.
-        navigator = fragment as WSGNavigator
+        navigator = fragment
     }
 
 
@@ -75,10 +74,10 @@ class BuyWSGAdapter(val context: Context) :
             }
             binding.btInfo.setOnClickListener {
                 var dividend = ""
-                // A null lastDividendDateFmt makes the CharSequence cast throw; the empty catch
+                // A null lastDividendDateFmt makes isEmpty() throw; the empty catch
                 // then leaves dividend as an empty string.
                 try {
-                    dividend = if ((stock.stockdata.lastDividendDateFmt as CharSequence).isEmpty()) "" else stock.stockdata.lastDividendDateFmt as String
+                    dividend = if (stock.stockdata.lastDividendDateFmt.isEmpty()) "" else stock.stockdata.lastDividendDateFmt
                 } catch (e: Exception) {
                 }
                 // Optional stats fall back to empty strings; id, name, symbol, exchange code and

@@ -25,7 +25,7 @@ class SellWSGAdapter(val context: Context) :
     var navigator: WSGNavigator? = null
 
     fun setNavigator(fragment: WSGFragment) {
-        this.navigator = fragment as WSGNavigator
+        this.navigator = fragment
     }
 
     inner class MyViewModel(val binding: RowStockBinding) : BaseViewHolder(binding.root) {

@@ -61,7 +61,7 @@ class WSGFragment : Hilt_WSGFragment<FragmentWsGrowthBinding, WSGViewModel>(), W
         // Scoped to this fragment, so repeat calls return the same instance while the fragment
         // lives.
         viewModel = ViewModelProvider(this).get(WSGViewModel::class.java)
-        return viewModel as WSGViewModel
+        return viewModel!!
     }
 
     override fun getBindingVariable(): Int = 2

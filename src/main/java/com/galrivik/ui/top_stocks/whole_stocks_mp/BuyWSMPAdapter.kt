@@ -40,7 +40,7 @@ class BuyWSMPAdapter(val context: Context) :
 
     //notify navigator to the activity or fragment
     fun setNavigator(fragment: WSMPFragment) {
-        this.navigator = fragment as WSMPNavigator
+        this.navigator = fragment
     }
 
     //set stock list

@@ -84,8 +84,7 @@ class SellWSMPAdapter(val context: Context) : RecyclerView.Adapter<BaseViewHolde
     }
 
     fun setNavigator(fragment: WSMPFragment){
-        // The cast throws ClassCastException unless the fragment implements WSMPNavigator.
-        this.navigator=fragment as WSMPNavigator
+        this.navigator=fragment
     }
 
     fun setList(mostPop: List<ListTopStock>?) {

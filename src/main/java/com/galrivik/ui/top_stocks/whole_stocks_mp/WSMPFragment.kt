@@ -64,7 +64,7 @@ class WSMPFragment : Hilt_WSMPFragment<FragmentWsMpBinding, WSMPViewModel>(), WS
      */
     override fun getViewModel(): WSMPViewModel {
         viewModel = ViewModelProvider(this).get(WSMPViewModel::class.java)
-        return viewModel as WSMPViewModel
+        return viewModel!!
 
     }
 
@@ -88,7 +88,7 @@ class WSMPFragment : Hilt_WSMPFragment<FragmentWsMpBinding, WSMPViewModel>(), WS
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = viewDataBinding as FragmentWsMpBinding
+        binding = viewDataBinding
         viewModel?.setNavigator(this)
         binding.myViewModel = viewModel
 

@@ -32,8 +32,7 @@ class TDHistorySortedAdapter(context: Context) : RecyclerView.Adapter<RecyclerVi
     var data: ArrayList<Data>?
 
     fun setNavigator(activity: TDHistoryFragment) {
-        // The fragment must implement TDHistoryNavigator, or this cast throws ClassCastException.
-        this.navigator = activity as TDHistoryNavigator
+        this.navigator = activity
     }
 
     /**

@@ -45,11 +45,8 @@ class TLHistoryAdapter(val context: Context) : RecyclerView.Adapter<BaseViewHold
         holder.onBind(position)
     }
 
-    /**
-     * The fragment must implement TLHistoryNavigator, or the cast throws ClassCastException.
-     */
     fun setNavigator(activity: TLHistoryFragment) {
-        this.navigator = activity as TLHistoryNavigator
+        this.navigator = activity
     }
 
     /**

@@ -19,7 +19,6 @@ import com.galrivik.utils.Status
 import com.galrivik.views.EndlessScrollListener
 import com.galrivik.views.stickHeader.StickHeaderItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import javax.inject.Inject
 
 /**
@@ -117,6 +116,6 @@ class TLHistoryFragment : Hilt_TLHistoryFragment<FragmentTlHistoryBinding, TLHis
     }
 
     override fun onItemClick(data: TopupData) {
-        startActivity(Intent(baseActivity, TopupDetailActivity::class.java).putExtra("ARG_TOPUP", data as Serializable))
+        startActivity(Intent(baseActivity, TopupDetailActivity::class.java).putExtra("ARG_TOPUP", data))
     }
 }

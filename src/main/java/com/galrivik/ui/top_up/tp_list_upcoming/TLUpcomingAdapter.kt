@@ -37,8 +37,7 @@ class TLUpcomingAdapter(val context: Context) : RecyclerView.Adapter<BaseViewHol
     }
 
     fun setNavigator(activity: TLUpcomingFragment) {
-        // The fragment must implement TLUpcomingNavigator, or this cast throws ClassCastException.
-        this.navigator = activity as TLUpcomingNavigator
+        this.navigator = activity
     }
 
     /**

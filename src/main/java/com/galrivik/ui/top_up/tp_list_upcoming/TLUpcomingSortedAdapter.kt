@@ -56,7 +56,7 @@ class TLUpcomingSortedAdapter(var context: Context) : RecyclerView.Adapter<Recyc
     inner class Data(var viewType: Int, var title: String, var list: TopupInstanceData?) {}
 
     fun setNavigator(activity: TLUpcomingFragment) {
-        this.navigator = activity as TLUpcomingNavigator
+        this.navigator = activity
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -30,7 +30,7 @@ class TransferDetailActivity : Hilt_TransferDetailActivity<ActivityTransferDetai
 
     override fun getViewModel(): TransferDetailViewModel {
         viewModel = ViewModelProvider(this)[TransferDetailViewModel::class.java]
-        return viewModel as TransferDetailViewModel
+        return viewModel!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

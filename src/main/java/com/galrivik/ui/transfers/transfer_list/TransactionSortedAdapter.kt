@@ -22,11 +22,8 @@ import com.galrivik.views.stickHeader.StickHeaderItemDecoration
 class TransactionSortedAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickHeaderItemDecoration.StickyHeaderInterface {
     var navigator: TransferListNavigator? = null
 
-    /**
-     * The cast throws ClassCastException unless the activity implements TransferListNavigator.
-     */
     fun setNavigator(activity: TransfersListActivity) {
-        this.navigator = activity as TransferListNavigator
+        this.navigator = activity
     }
 
     var data: ArrayList<Data>? = java.util.ArrayList()

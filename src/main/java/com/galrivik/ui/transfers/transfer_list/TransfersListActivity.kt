@@ -20,7 +20,6 @@ import com.galrivik.utils.Status
 import com.galrivik.views.EndlessScrollListener
 import com.galrivik.views.stickHeader.StickHeaderItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import javax.inject.Inject
 
 /**
@@ -130,7 +129,7 @@ class TransfersListActivity : Hilt_TransfersListActivity<ActivityTransfersListBi
         startActivity(
             Intent(this, TransferDetailActivity::class.java)
                 .putExtra("ARG_TITLE", title)
-                .putExtra("ARG_TRANSACTION_LIST", model as Serializable)
+                .putExtra("ARG_TRANSACTION_LIST", model)
         )
     }
 
