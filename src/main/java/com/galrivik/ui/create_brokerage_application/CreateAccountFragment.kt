@@ -1,12 +1,19 @@
 package com.galrivik.ui.create_brokerage_application
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.text.style.URLSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
+import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import com.galrivik.R
+import com.galrivik.utils.handleUrlClicks
 import com.galrivik.utils.showSnackBar
 import com.galrivik.utils.widgets.WPBrokerageCheckbox
 
@@ -29,9 +36,21 @@ class CreateAccountFragment : Fragment() {
 
         (activity as CreateBrokerageApplicationActivity).updateCheckbox(0)
 
+        // Each document link counts as opened once it is tapped; the tap's index is the link's
+        // place in span order, as in agreementLinkList.
+        val links = view.findViewById<TextView>(R.id.tv_links)
+        links.text = HtmlCompat.fromHtml(CREATE_ACCOUNT_LINKS, HtmlCompat.FROM_HTML_MODE_COMPACT)
+        val spannableString = SpannableStringBuilder.valueOf(links.text)
+        spannableString.getSpans(0, spannableString.length, URLSpan::class.java)
+            .forEach { agreementLinkList.add(WPBrokerageCheckbox.AgreementLink(it.url)) }
+        links.handleUrlClicks { position, url ->
+            agreementLinkList[position].isClicked = true
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        }
+
         val button = view.findViewById<Button>(R.id.button)
         button.setOnClickListener {
-            // An empty agreementLinkList counts as all opened, so the click advances at once.
+            // The click advances only once every document link has been opened.
             var allOpen = true
             for (i in agreementLinkList) {
                 if (!i.isClicked) {

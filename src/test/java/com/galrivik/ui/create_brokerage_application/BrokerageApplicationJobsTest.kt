@@ -93,6 +93,12 @@ class BrokerageApplicationJobsTest : AppTest() {
         val screen = launch(CreateBrokerageApplicationActivity::class.java)
         assertEquals(app.getString(R.string.apex_disclosure), (screen.getViewDataBinding() as ActivityCreateBrokerageApplicationBinding).tvTitle.text)
         tap(screen, "Next")
+        assertEquals("You must open all the documents", snackBarWeakReference?.get()?.view?.findViewById<TextView>(R.id.snackbar_text)?.text?.toString())
+        val links = screen.findViewById<TextView>(R.id.tv_links)
+        (links.text as Spanned).let { text -> text.getSpans(0, text.length, ClickableSpan::class.java).forEach { it.onClick(links) } }
+        assertEquals(listOf("https://www.google.com", "https://www.google.com", "https://www.google.com"),
+            generateSequence { shadowOf(screen).nextStartedActivity }.map { it.dataString }.toList())
+        tap(screen, "Next")
         waitUntil("the first section") { form(screen)?.binding?.tvFormTitle?.text == "Personal Details" }
         assertEquals("started", user.apexStatus)
         prefs.setIsLoggedIn(false)
