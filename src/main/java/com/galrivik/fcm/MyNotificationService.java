@@ -70,8 +70,7 @@ public class MyNotificationService extends Hilt_MyNotificationService {
         try {
             // Any parse error or missing nested object is caught here; title and message then keep
             // their earlier values, empty on the first message.
-            JSONObject jsonObject = new JSONObject(remoteMessage.getData().toString());
-            JSONObject data = jsonObject.optJSONObject("data");
+            JSONObject data = new JSONObject(remoteMessage.getData().get("data"));
             JSONObject payload = data.optJSONObject("payload");
             JSONObject notification_details = payload.optJSONObject("notification");
 

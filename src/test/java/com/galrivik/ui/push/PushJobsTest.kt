@@ -69,6 +69,9 @@ class PushJobsTest : AppTest() {
         assertEquals("New follower", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("Ann now follows you", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertNull(shown.contentIntent)
+        // Beside "data", a message may carry other entries, such as when it was sent.
+        val dated = receive(RemoteMessage(message("Price alert", "AAPL is up").data + ("sent_at" to "2026-12-18 10:00")))
+        assertEquals("Price alert", dated.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
     }
 
     @Test
