@@ -56,4 +56,13 @@ class BrokerageDocsJobsTest : AppTest() {
         val pdf = File(app.cacheDir, "mypdf.pdf").readText(Charsets.ISO_8859_1)
         assertTrue(pdf.startsWith("%PDF") && pdf.contains("ACCOUNT STATEMENT"))
     }
+
+    @Test
+    fun aStatementTheServerDoesNotHaveIsReported() {
+        val statements = openStatements()
+        tap(statements, firstStatement(statements))
+        val next = started(statements)!!.apply { putExtra("ARG_URL", getStringExtra("ARG_URL")!!.replace(".pdf", "-gone")) }
+        Robolectric.buildActivity(BrokerageDocWebActivity::class.java, next).setup()
+        waitUntil("the error") { lastToast() == "Something went wrong. Please try again." }
+    }
 }

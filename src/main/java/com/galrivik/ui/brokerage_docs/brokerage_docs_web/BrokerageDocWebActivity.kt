@@ -57,11 +57,13 @@ class BrokerageDocWebActivity : Hilt_BrokerageDocWebActivity<ActivityBrokerageDo
             // instance skips it, so the download is not repeated after a configuration change.
             val pdfViewModel by viewModels<PdfViewModel> { PdfViewModelFactory(applicationContext,url) }
             // LiveData sends its last value to a new observer, so a recreated activity shows the
-            // already downloaded file again. Only a successful download posts a value, so progress
-            // is hidden only then.
+            // already downloaded file again. A failed download posts null and shows an error.
             pdfViewModel.loadedFile.observe(this) { pdfPath ->
                 hideProgress()
-                findViewById<PDFView>(R.id.pdfViewer).fromFile(pdfPath.toFile()).show()
+                if (pdfPath == null)
+                    toastError(getString(R.string.alert_message_error))
+                else
+                    findViewById<PDFView>(R.id.pdfViewer).fromFile(pdfPath.toFile()).show()
             }
         }
     }

@@ -25,7 +25,8 @@ const val REMOTE_PDF_URL =
 const val PDF_CACHED_FILE_NAME: String = "mypdf.pdf"
 
 /**
- * Downloads docUrl into cacheDir once per instance and publishes the local file Uri.
+ * Downloads docUrl into cacheDir once per instance and publishes the local file Uri, or null when
+ * the download fails.
  */
 class PdfViewModel(private val cacheDir: File, private val docUrl: String) : ViewModel() {
 
@@ -56,6 +57,7 @@ class PdfViewModel(private val cacheDir: File, private val docUrl: String) : Vie
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 Handler(Looper.getMainLooper()).post {
+                    pdfPath.value = null
                     inProgress = false
                 }
             }
@@ -64,6 +66,7 @@ class PdfViewModel(private val cacheDir: File, private val docUrl: String) : Vie
                 if (!response.isSuccessful) {
                     response.close()
                     Handler(Looper.getMainLooper()).post {
+                        pdfPath.value = null
                         inProgress = false
                     }
                     return
@@ -78,6 +81,7 @@ class PdfViewModel(private val cacheDir: File, private val docUrl: String) : Vie
                     outputStream.flush()
                 } catch (e: IOException) {
                     Handler(Looper.getMainLooper()).post {
+                        pdfPath.value = null
                         inProgress = false
                     }
                     return
