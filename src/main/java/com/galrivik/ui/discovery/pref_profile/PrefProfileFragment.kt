@@ -169,7 +169,7 @@ class PrefProfileFragment : Hilt_PrefProfileFragment<FragmentPrefProfileBinding,
         val filterDataList = listCustom?.filter { prefData ->
             prefData.type == type
         }
-        return filterDataList as ArrayList<Data>
+        return ArrayList(filterDataList.orEmpty())
     }
 
     private fun setAdapter() {
