@@ -8,10 +8,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.galrivik.data.model.create_brokerage_application.OptionsItem
 import com.galrivik.databinding.DialogOptionsBinding
 
+/**
+ * The defaults give the no-argument constructor the system uses when it recreates the sheet; the
+ * recreated sheet has no options.
+ */
 class SelectOptionBottomSheet(
-    private val list: List<OptionsItem>,
-    private val selectedOption: OptionsItem?,
-    val callBack: (item: OptionsItem) -> Unit
+    private val list: List<OptionsItem> = emptyList(),
+    private val selectedOption: OptionsItem? = null,
+    val callBack: (item: OptionsItem) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogOptionsBinding
