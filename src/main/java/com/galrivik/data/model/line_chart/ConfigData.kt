@@ -1,6 +1,7 @@
 package com.galrivik.data.model.line_chart
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Renaming the property is safe, but the annotation string must stay "barChartApiKey" to match the
@@ -9,4 +10,4 @@ import com.google.gson.annotations.SerializedName
 data class ConfigData(
     @SerializedName("barChartApiKey")
     val barChartApiKey: String
-)
+) : Serializable
